@@ -1,0 +1,43 @@
+package com.jalrodor.api.resources.billing.stripe;
+
+import com.jalrodor.api.core.ChrtApiHttpResponse;
+import com.jalrodor.api.core.ClientOptions;
+import com.jalrodor.api.core.HttpCall;
+import com.jalrodor.api.core.RequestOptions;
+import com.jalrodor.api.resources.billing.stripe.requests.CreateCheckoutSessionReq;
+import com.jalrodor.api.types.CreateCheckoutSessionRes;
+import com.fasterxml.jackson.core.type.TypeReference;
+
+import java.util.concurrent.CompletableFuture;
+
+/**
+ * Sends the calls of AsyncStripeClient and returns each body with the response headers, completing the future when the answer arrives.
+ */
+public class AsyncRawStripeClient {
+    protected final ClientOptions clientOptions;
+
+    public AsyncRawStripeClient(ClientOptions clientOptions) {
+        this.clientOptions = clientOptions;
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<CreateCheckoutSessionRes>> createCheckoutSessionV1(
+                CreateCheckoutSessionReq request) {
+        return createCheckoutSessionV1(request, null);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<CreateCheckoutSessionRes>> createCheckoutSessionV1(
+                CreateCheckoutSessionReq request, RequestOptions requestOptions) {
+        return new HttpCall(clientOptions, "POST", "billing/stripe/create_checkout_session/v1")
+                .jsonBody(request)
+                .sendAsync(HttpCall.json(new TypeReference<CreateCheckoutSessionRes>() {}), requestOptions);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<Boolean>> syncStripeToClerkV1() {
+        return syncStripeToClerkV1(null);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<Boolean>> syncStripeToClerkV1(RequestOptions requestOptions) {
+        return new HttpCall(clientOptions, "POST", "billing/stripe/sync_stripe_to_clerk/v1")
+                .sendAsync(HttpCall.json(new TypeReference<Boolean>() {}), requestOptions);
+    }
+}

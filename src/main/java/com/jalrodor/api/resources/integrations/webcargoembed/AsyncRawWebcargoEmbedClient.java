@@ -1,0 +1,35 @@
+package com.jalrodor.api.resources.integrations.webcargoembed;
+
+import com.jalrodor.api.core.ChrtApiHttpResponse;
+import com.jalrodor.api.core.ClientOptions;
+import com.jalrodor.api.core.HttpCall;
+import com.jalrodor.api.core.RequestOptions;
+import com.jalrodor.api.resources.integrations.webcargoembed.requests.GetWebcargoEmbedReq;
+import com.jalrodor.api.types.WebcargoEmbedResponse;
+import com.fasterxml.jackson.core.type.TypeReference;
+
+import java.util.concurrent.CompletableFuture;
+
+/**
+ * Sends the calls of AsyncWebcargoEmbedClient and returns each body with the response headers, completing the future when the answer arrives.
+ */
+public class AsyncRawWebcargoEmbedClient {
+  protected final ClientOptions clientOptions;
+
+  public AsyncRawWebcargoEmbedClient(ClientOptions clientOptions) {
+    this.clientOptions = clientOptions;
+  }
+
+  public CompletableFuture<ChrtApiHttpResponse<WebcargoEmbedResponse>> getEmbedV1(
+        String taskGroupId, GetWebcargoEmbedReq request) {
+    return getEmbedV1(taskGroupId, request, null);
+  }
+
+  public CompletableFuture<ChrtApiHttpResponse<WebcargoEmbedResponse>> getEmbedV1(
+        String taskGroupId, GetWebcargoEmbedReq request, RequestOptions requestOptions) {
+    return new HttpCall(clientOptions, "POST", "integrations/webcargo_embed/get_embed/v1")
+        .pathSegment(taskGroupId)
+        .jsonBody(request)
+        .sendAsync(HttpCall.json(new TypeReference<WebcargoEmbedResponse>() {}), requestOptions);
+  }
+}

@@ -1,0 +1,104 @@
+package com.jalrodor.api.resources.shipping.drivers;
+
+import com.jalrodor.api.core.ChrtApiHttpResponse;
+import com.jalrodor.api.core.ClientOptions;
+import com.jalrodor.api.core.HttpCall;
+import com.jalrodor.api.core.RequestOptions;
+import com.jalrodor.api.resources.shipping.drivers.requests.DriverClientCreate1;
+import com.jalrodor.api.resources.shipping.drivers.requests.DriverClientUpdate1;
+import com.jalrodor.api.resources.shipping.drivers.requests.DriversListOrgMembersAndDriversV1Request;
+import com.jalrodor.api.resources.shipping.drivers.requests.DriversListV1Request;
+import com.jalrodor.api.types.Driver1;
+import com.jalrodor.api.types.DriverListRes;
+import com.jalrodor.api.types.OrgMembersAndDriversListRes;
+import com.fasterxml.jackson.core.type.TypeReference;
+
+import java.util.concurrent.CompletableFuture;
+
+/**
+ * Sends the calls of AsyncDriversClient and returns each body with the response headers, completing the future when the answer arrives.
+ */
+public class AsyncRawDriversClient {
+    protected final ClientOptions clientOptions;
+
+    public AsyncRawDriversClient(ClientOptions clientOptions) {
+        this.clientOptions = clientOptions;
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<Driver1>> getForCallerV1() {
+        return getForCallerV1(null);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<Driver1>> getForCallerV1(RequestOptions requestOptions) {
+        return new HttpCall(clientOptions, "GET", "shipping/drivers/get_for_caller/v1")
+                .sendAsync(HttpCall.json(new TypeReference<Driver1>() {}), requestOptions);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<Driver1>> getByDriverIdV1(String driverId) {
+        return getByDriverIdV1(driverId, null);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<Driver1>> getByDriverIdV1(
+                String driverId, RequestOptions requestOptions) {
+        return new HttpCall(clientOptions, "GET", "shipping/drivers/get_by_driver_id/v1")
+                .pathSegment(driverId)
+                .sendAsync(HttpCall.json(new TypeReference<Driver1>() {}), requestOptions);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<OrgMembersAndDriversListRes>> listOrgMembersAndDriversV1() {
+        return listOrgMembersAndDriversV1(DriversListOrgMembersAndDriversV1Request.builder().build());
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<OrgMembersAndDriversListRes>> listOrgMembersAndDriversV1(
+                DriversListOrgMembersAndDriversV1Request request) {
+        return new HttpCall(clientOptions, "GET", "shipping/drivers/list_org_members_and_drivers/v1")
+                .query(request)
+                .sendAsync(HttpCall.json(new TypeReference<OrgMembersAndDriversListRes>() {}), requestOptions);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<DriverListRes>> listV1() {
+        return listV1(DriversListV1Request.builder().build(), null);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<DriverListRes>> listV1(DriversListV1Request request) {
+        return listV1(request, null);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<DriverListRes>> listV1(
+                DriversListV1Request request, RequestOptions requestOptions) {
+        return new HttpCall(clientOptions, "GET", "shipping/drivers/list/v1")
+                .query(request)
+                .sendAsync(HttpCall.json(new TypeReference<DriverListRes>() {}), requestOptions);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<String>> createV1(DriverClientCreate1 request) {
+        return createV1(request, null);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<String>> createV1(
+                DriverClientCreate1 request, RequestOptions requestOptions) {
+        return new HttpCall(clientOptions, "POST", "shipping/drivers/create/v1")
+                .jsonBody(request)
+                .sendAsync(HttpCall.json(new TypeReference<String>() {}), requestOptions);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<Boolean>> updateV1(String driverId) {
+        return updateV1(driverId, DriverClientUpdate1.builder().build());
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<Boolean>> updateV1(String driverId, DriverClientUpdate1 request) {
+        return new HttpCall(clientOptions, "PATCH", "shipping/drivers/update/v1")
+                .pathSegment(driverId)
+                .jsonBody(request)
+                .sendAsync(HttpCall.json(new TypeReference<Boolean>() {}), requestOptions);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<Boolean>> clearLastSeenV1() {
+        return clearLastSeenV1(null);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<Boolean>> clearLastSeenV1(RequestOptions requestOptions) {
+        return new HttpCall(clientOptions, "POST", "shipping/drivers/clear_last_seen/v1")
+                .sendAsync(HttpCall.json(new TypeReference<Boolean>() {}), requestOptions);
+    }
+}

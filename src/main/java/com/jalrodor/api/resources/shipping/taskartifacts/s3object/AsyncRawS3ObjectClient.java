@@ -1,0 +1,51 @@
+package com.jalrodor.api.resources.shipping.taskartifacts.s3object;
+
+import com.jalrodor.api.core.ChrtApiHttpResponse;
+import com.jalrodor.api.core.ClientOptions;
+import com.jalrodor.api.core.HttpCall;
+import com.jalrodor.api.core.RequestOptions;
+import com.jalrodor.api.resources.shipping.taskartifacts.s3object.requests.BodyPostTaskArtifactsS3ObjectAddV1ShippingTaskArtifactsS3ObjectAddV1TaskArtifactIdPost;
+import com.jalrodor.api.types.TaskArtifactS3ObjectMetadata1;
+import com.fasterxml.jackson.core.type.TypeReference;
+
+import java.io.File;
+import java.io.InputStream;
+import java.util.concurrent.CompletableFuture;
+
+/**
+ * Sends the calls of AsyncS3ObjectClient and returns each body with the response headers, completing the future when the answer arrives.
+ */
+public class AsyncRawS3ObjectClient {
+    protected final ClientOptions clientOptions;
+
+    public AsyncRawS3ObjectClient(ClientOptions clientOptions) {
+        this.clientOptions = clientOptions;
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<TaskArtifactS3ObjectMetadata1>> getS3ObjectMetadataV1(
+                String taskArtifactS3ObjectMetadataId) {
+        return new HttpCall(clientOptions, "GET", "shipping/task_artifacts/s3_object/get_s3_object_metadata/v1")
+                .pathSegment(taskArtifactS3ObjectMetadataId)
+                .sendAsync(HttpCall.json(new TypeReference<TaskArtifactS3ObjectMetadata1>() {}), requestOptions);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<InputStream>> getV1(String taskArtifactS3ObjectMetadataId) {
+        return new HttpCall(clientOptions, "GET", "shipping/task_artifacts/s3_object/get/v1")
+                .pathSegment(taskArtifactS3ObjectMetadataId)
+                .sendAsync(HttpCall.stream(), requestOptions);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<Boolean>> addV1(
+                String taskArtifactId, File file, BodyPostTaskArtifactsS3ObjectAddV1ShippingTaskArtifactsS3ObjectAddV1TaskArtifactIdPost request) {
+        return new HttpCall(clientOptions, "POST", "shipping/task_artifacts/s3_object/add/v1")
+                .pathSegment(taskArtifactId)
+                .multipart(file, request)
+                .sendAsync(HttpCall.json(new TypeReference<Boolean>() {}), requestOptions);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<Boolean>> deleteV1(String taskArtifactS3ObjectMetadataId) {
+        return new HttpCall(clientOptions, "DELETE", "shipping/task_artifacts/s3_object/delete/v1")
+                .pathSegment(taskArtifactS3ObjectMetadataId)
+                .sendAsync(HttpCall.json(new TypeReference<Boolean>() {}), requestOptions);
+    }
+}

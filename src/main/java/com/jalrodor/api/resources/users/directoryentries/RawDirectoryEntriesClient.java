@@ -1,0 +1,84 @@
+package com.jalrodor.api.resources.users.directoryentries;
+
+import com.jalrodor.api.core.ChrtApiHttpResponse;
+import com.jalrodor.api.core.ClientOptions;
+import com.jalrodor.api.core.HttpCall;
+import com.jalrodor.api.core.RequestOptions;
+import com.jalrodor.api.resources.users.directoryentries.requests.DirectoryEntriesListV1Request;
+import com.jalrodor.api.resources.users.directoryentries.requests.DirectoryEntryClientCreate1;
+import com.jalrodor.api.resources.users.directoryentries.requests.DirectoryEntryClientUpdate1;
+import com.jalrodor.api.types.DirectoryEntry1;
+import com.jalrodor.api.types.DirectoryEntryListRes;
+import com.fasterxml.jackson.core.type.TypeReference;
+
+/**
+ * Sends the calls of DirectoryEntriesClient and returns each body with the response headers.
+ */
+public class RawDirectoryEntriesClient {
+  protected final ClientOptions clientOptions;
+
+  public RawDirectoryEntriesClient(ClientOptions clientOptions) {
+    this.clientOptions = clientOptions;
+  }
+
+  public ChrtApiHttpResponse<DirectoryEntry1> getV1(String directoryEntryId) {
+    return getV1(directoryEntryId, null);
+  }
+
+  public ChrtApiHttpResponse<DirectoryEntry1> getV1(String directoryEntryId, RequestOptions requestOptions) {
+    return new HttpCall(clientOptions, "GET", "users/directory_entries/get/v1")
+        .pathSegment(directoryEntryId)
+        .send(HttpCall.json(new TypeReference<DirectoryEntry1>() {}), requestOptions);
+  }
+
+  public ChrtApiHttpResponse<DirectoryEntryListRes> listV1() {
+    return listV1(DirectoryEntriesListV1Request.builder().build(), null);
+  }
+
+  public ChrtApiHttpResponse<DirectoryEntryListRes> listV1(DirectoryEntriesListV1Request request) {
+    return listV1(request, null);
+  }
+
+  public ChrtApiHttpResponse<DirectoryEntryListRes> listV1(
+        DirectoryEntriesListV1Request request, RequestOptions requestOptions) {
+    return new HttpCall(clientOptions, "GET", "users/directory_entries/list/v1")
+        .query(request)
+        .send(HttpCall.json(new TypeReference<DirectoryEntryListRes>() {}), requestOptions);
+  }
+
+  public ChrtApiHttpResponse<String> createV1(DirectoryEntryClientCreate1 request) {
+    return createV1(request, null);
+  }
+
+  public ChrtApiHttpResponse<String> createV1(DirectoryEntryClientCreate1 request, RequestOptions requestOptions) {
+    return new HttpCall(clientOptions, "POST", "users/directory_entries/create/v1")
+        .jsonBody(request)
+        .send(HttpCall.json(new TypeReference<String>() {}), requestOptions);
+  }
+
+  public ChrtApiHttpResponse<Boolean> updateV1(String directoryEntryId) {
+    return updateV1(directoryEntryId, DirectoryEntryClientUpdate1.builder().build(), null);
+  }
+
+  public ChrtApiHttpResponse<Boolean> updateV1(String directoryEntryId, DirectoryEntryClientUpdate1 request) {
+    return updateV1(directoryEntryId, request, null);
+  }
+
+  public ChrtApiHttpResponse<Boolean> updateV1(
+        String directoryEntryId, DirectoryEntryClientUpdate1 request, RequestOptions requestOptions) {
+    return new HttpCall(clientOptions, "PATCH", "users/directory_entries/update/v1")
+        .pathSegment(directoryEntryId)
+        .jsonBody(request)
+        .send(HttpCall.json(new TypeReference<Boolean>() {}), requestOptions);
+  }
+
+  public ChrtApiHttpResponse<Boolean> deleteV1(String directoryEntryId) {
+    return deleteV1(directoryEntryId, null);
+  }
+
+  public ChrtApiHttpResponse<Boolean> deleteV1(String directoryEntryId, RequestOptions requestOptions) {
+    return new HttpCall(clientOptions, "DELETE", "users/directory_entries/delete/v1")
+        .pathSegment(directoryEntryId)
+        .send(HttpCall.json(new TypeReference<Boolean>() {}), requestOptions);
+  }
+}
