@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
 public final class InternalDelegationTokenReq {
   private final String stsPresignedUrl;
 
-  private final WorkflowActorContext actor;
+  private final WorkflowActor actor;
 
   private final int expiresInSeconds;
 
@@ -35,7 +35,7 @@ public final class InternalDelegationTokenReq {
    */
   private final Map<String, Object> additionalProperties;
 
-  private InternalDelegationTokenReq(String stsPresignedUrl, WorkflowActorContext actor,
+  private InternalDelegationTokenReq(String stsPresignedUrl, WorkflowActor actor,
       int expiresInSeconds, Map<String, Object> additionalProperties) {
     this.stsPresignedUrl = stsPresignedUrl;
     this.actor = actor;
@@ -52,7 +52,7 @@ public final class InternalDelegationTokenReq {
   }
 
   @JsonProperty("actor")
-  public WorkflowActorContext getActor() {
+  public WorkflowActor getActor() {
     return actor;
   }
 
@@ -111,7 +111,7 @@ public final class InternalDelegationTokenReq {
   public static final class Builder implements StsPresignedUrlStage, ActorStage, ExpiresInSecondsStage, _FinalStage {
     private String stsPresignedUrl;
 
-    private WorkflowActorContext actor;
+    private WorkflowActor actor;
 
     /**
      * This is a primitive, so it stays 0 when expires_in_seconds never reaches the builder, for
@@ -150,7 +150,7 @@ public final class InternalDelegationTokenReq {
 
     @java.lang.Override
     @JsonSetter("actor")
-    public ExpiresInSecondsStage actor(@NotNull WorkflowActorContext actor) {
+    public ExpiresInSecondsStage actor(@NotNull WorkflowActor actor) {
       this.actor = Objects.requireNonNull(actor, "actor must not be null");
       return this;
     }
@@ -190,7 +190,7 @@ public final class InternalDelegationTokenReq {
   }
 
   public interface ActorStage {
-    ExpiresInSecondsStage actor(@NotNull WorkflowActorContext actor);
+    ExpiresInSecondsStage actor(@NotNull WorkflowActor actor);
   }
 
   public interface ExpiresInSecondsStage {

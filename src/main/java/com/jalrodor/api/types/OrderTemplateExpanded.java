@@ -32,11 +32,11 @@ public final class OrderTemplateExpanded {
    * This field is null for an explicit null and Optional.empty() for an absent value. That is why
    * it is read through null-guarded accessors.
    */
-  private final Optional<OrderTemplateOrgRef1> shipperOrg;
+  private final Optional<OrderTemplateOrgInfo1> shipperOrg;
 
   private final Optional<OffChrtShipperOrg1> offChrtShipperOrg;
 
-  private final Optional<List<OrderTemplateOrgRef1>> executorOrgs;
+  private final Optional<List<OrderTemplateOrgInfo1>> executorOrgs;
 
   private final Optional<List<Driver1>> drivers;
 
@@ -45,9 +45,9 @@ public final class OrderTemplateExpanded {
   private final Map<String, Object> additionalProperties;
 
   private OrderTemplateExpanded(OrderTemplate1 orderTemplate,
-      Optional<OrderTemplateOrgRef1> shipperOrg,
+      Optional<OrderTemplateOrgInfo1> shipperOrg,
       Optional<OffChrtShipperOrg1> offChrtShipperOrg,
-      Optional<List<OrderTemplateOrgRef1>> executorOrgs, Optional<List<Driver1>> drivers,
+      Optional<List<OrderTemplateOrgInfo1>> executorOrgs, Optional<List<Driver1>> drivers,
       Optional<List<DirectoryEntry1>> directoryEntries,
       Map<String, Object> additionalProperties) {
     this.orderTemplate = orderTemplate;
@@ -69,7 +69,7 @@ public final class OrderTemplateExpanded {
    * Serialization goes through _getShipperOrg instead.
    */
   @JsonIgnore
-  public Optional<OrderTemplateOrgRef1> getShipperOrg() {
+  public Optional<OrderTemplateOrgInfo1> getShipperOrg() {
     if (shipperOrg == null) {
       return Optional.empty();
     }
@@ -89,7 +89,7 @@ public final class OrderTemplateExpanded {
   }
 
   @JsonProperty("executor_orgs")
-  public Optional<List<OrderTemplateOrgRef1>> getExecutorOrgs() {
+  public Optional<List<OrderTemplateOrgInfo1>> getExecutorOrgs() {
     return executorOrgs;
   }
 
@@ -113,7 +113,7 @@ public final class OrderTemplateExpanded {
       valueFilter = NullableNonemptyFilter.class
   )
   @JsonProperty("shipper_org")
-  private Optional<OrderTemplateOrgRef1> _getShipperOrg() {
+  private Optional<OrderTemplateOrgInfo1> _getShipperOrg() {
     return shipperOrg;
   }
 
@@ -183,7 +183,7 @@ public final class OrderTemplateExpanded {
 
     private Optional<List<Driver1>> drivers = Optional.empty();
 
-    private Optional<List<OrderTemplateOrgRef1>> executorOrgs = Optional.empty();
+    private Optional<List<OrderTemplateOrgInfo1>> executorOrgs = Optional.empty();
 
     private Optional<OffChrtShipperOrg1> offChrtShipperOrg = Optional.empty();
 
@@ -191,7 +191,7 @@ public final class OrderTemplateExpanded {
      * The default is absent. Only shipperOrg(Nullable) with a null state switches the field to the
      * explicit-null marker.
      */
-    private Optional<OrderTemplateOrgRef1> shipperOrg = Optional.empty();
+    private Optional<OrderTemplateOrgInfo1> shipperOrg = Optional.empty();
 
     @JsonAnySetter
     private Map<String, Object> additionalProperties = new HashMap<>();
@@ -279,7 +279,7 @@ public final class OrderTemplateExpanded {
      * <p>Optional context on the executor orgs. Requires <code>include=executor_orgs</code>. Null when the flag was omitted.</p>
      */
     @java.lang.Override
-    public _FinalStage executorOrgs(List<OrderTemplateOrgRef1> executorOrgs) {
+    public _FinalStage executorOrgs(List<OrderTemplateOrgInfo1> executorOrgs) {
       // ofNullable maps null to absent. equalTo relies on this field never being null.
       this.executorOrgs = Optional.ofNullable(executorOrgs);
       return this;
@@ -293,7 +293,7 @@ public final class OrderTemplateExpanded {
         value = "executor_orgs",
         nulls = Nulls.SKIP
     )
-    public _FinalStage executorOrgs(Optional<List<OrderTemplateOrgRef1>> executorOrgs) {
+    public _FinalStage executorOrgs(Optional<List<OrderTemplateOrgInfo1>> executorOrgs) {
       this.executorOrgs = executorOrgs;
       return this;
     }
@@ -347,7 +347,7 @@ public final class OrderTemplateExpanded {
      * <p>An explicit null is kept apart from an absent value.</p>
      */
     @java.lang.Override
-    public _FinalStage shipperOrg(Nullable<OrderTemplateOrgRef1> shipperOrg) {
+    public _FinalStage shipperOrg(Nullable<OrderTemplateOrgInfo1> shipperOrg) {
       // This follows the same three-way mapping as offChrtShipperOrg(Nullable). A Java null in the
       // field is the marker for an explicit null.
       if (shipperOrg.isNull()) {
@@ -365,7 +365,7 @@ public final class OrderTemplateExpanded {
      * omitted, or when the template has no shipper (<code>shipper_org_id</code> null).</p>
      */
     @java.lang.Override
-    public _FinalStage shipperOrg(OrderTemplateOrgRef1 shipperOrg) {
+    public _FinalStage shipperOrg(OrderTemplateOrgInfo1 shipperOrg) {
       // A plain null argument becomes Optional.empty(), meaning absent. Only the Nullable overload
       // can record an explicit null.
       this.shipperOrg = Optional.ofNullable(shipperOrg);
@@ -381,7 +381,7 @@ public final class OrderTemplateExpanded {
         value = "shipper_org",
         nulls = Nulls.SKIP
     )
-    public _FinalStage shipperOrg(Optional<OrderTemplateOrgRef1> shipperOrg) {
+    public _FinalStage shipperOrg(Optional<OrderTemplateOrgInfo1> shipperOrg) {
       this.shipperOrg = shipperOrg;
       return this;
     }
@@ -401,18 +401,18 @@ public final class OrderTemplateExpanded {
      * <p>Optional context on on-chrt shipper org. Requires <code>include=shipper_org</code>. Null when the flag was
      * omitted, or when the template has no shipper (<code>shipper_org_id</code> null).</p>
      */
-    _FinalStage shipperOrg(Optional<OrderTemplateOrgRef1> shipperOrg);
+    _FinalStage shipperOrg(Optional<OrderTemplateOrgInfo1> shipperOrg);
 
     /**
      * <p>Optional context on on-chrt shipper org. Requires <code>include=shipper_org</code>. Null when the flag was
      * omitted, or when the template has no shipper (<code>shipper_org_id</code> null).</p>
      */
-    _FinalStage shipperOrg(OrderTemplateOrgRef1 shipperOrg);
+    _FinalStage shipperOrg(OrderTemplateOrgInfo1 shipperOrg);
 
     /**
      * <p>Optional context on on-chrt shipper org. An explicit null is kept apart from an absent value.</p>
      */
-    _FinalStage shipperOrg(Nullable<OrderTemplateOrgRef1> shipperOrg);
+    _FinalStage shipperOrg(Nullable<OrderTemplateOrgInfo1> shipperOrg);
 
     /**
      * <p>Optional context on off-chrt shipper org. Requires <code>include=shipper_org</code>. Null when the flag was omitted, or when the template has no off-chrt shipper org.</p>
@@ -434,12 +434,12 @@ public final class OrderTemplateExpanded {
      * <p>Optional context on the executor orgs. Requires <code>include=executor_orgs</code>. Null when the flag was omitted.</p>
      */
 
-    _FinalStage executorOrgs(Optional<List<OrderTemplateOrgRef1>> executorOrgs);
+    _FinalStage executorOrgs(Optional<List<OrderTemplateOrgInfo1>> executorOrgs);
 
     /**
      * <p>Optional context on the executor orgs. Requires <code>include=executor_orgs</code>. Null when the flag was omitted.</p>
      */
-    _FinalStage executorOrgs(List<OrderTemplateOrgRef1> executorOrgs);
+    _FinalStage executorOrgs(List<OrderTemplateOrgInfo1> executorOrgs);
 
     /**
      * <p>Optional context on drivers. Requires <code>include=drivers</code>. Null when the flag was omitted.</p>

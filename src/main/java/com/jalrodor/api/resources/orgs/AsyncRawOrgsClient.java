@@ -32,22 +32,36 @@ public class AsyncRawOrgsClient {
     }
 
     public CompletableFuture<ChrtApiHttpResponse<OrgMemberListRes>> listMembersV1() {
-        return listMembersV1(OrgsListMembersV1Request.builder().build());
+        return listMembersV1(OrgsListMembersV1Request.builder().build(), null);
     }
 
     public CompletableFuture<ChrtApiHttpResponse<OrgMemberListRes>> listMembersV1(OrgsListMembersV1Request request) {
+        return listMembersV1(request, null);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<OrgMemberListRes>> listMembersV1(
+                OrgsListMembersV1Request request, RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "GET", "orgs/list_members/v1")
                 .query(request)
                 .sendAsync(HttpCall.json(new TypeReference<OrgMemberListRes>() {}), requestOptions);
     }
 
     public CompletableFuture<ChrtApiHttpResponse<Boolean>> setOrgTypeV1(SetOrgTypeReq request) {
+        return setOrgTypeV1(request, null);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<Boolean>> setOrgTypeV1(
+                SetOrgTypeReq request, RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "PATCH", "orgs/set_org_type/v1")
                 .jsonBody(request)
                 .sendAsync(HttpCall.json(new TypeReference<Boolean>() {}), requestOptions);
     }
 
     public CompletableFuture<ChrtApiHttpResponse<String>> getStripeConnectAccountIdV1() {
+        return getStripeConnectAccountIdV1(null);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<String>> getStripeConnectAccountIdV1(RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "GET", "orgs/get_stripe_connect_account_id/v1")
                 .sendAsync(HttpCall.json(new TypeReference<String>() {}), requestOptions);
     }

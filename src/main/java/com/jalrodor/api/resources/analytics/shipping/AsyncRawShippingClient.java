@@ -22,6 +22,11 @@ public class AsyncRawShippingClient {
 
   public CompletableFuture<ChrtApiHttpResponse<AnalyticsTimeBucketResponse>> retrieveOrdersCountV1(
         AnalyticsTimePeriodRequest request) {
+    return retrieveOrdersCountV1(request, null);
+  }
+
+  public CompletableFuture<ChrtApiHttpResponse<AnalyticsTimeBucketResponse>> retrieveOrdersCountV1(
+        AnalyticsTimePeriodRequest request, RequestOptions requestOptions) {
     return new HttpCall(clientOptions, "POST", "analytics/shipping/retrieve_orders_count/v1")
         .jsonBody(request)
         .sendAsync(HttpCall.json(new TypeReference<AnalyticsTimeBucketResponse>() {}), requestOptions);

@@ -108,6 +108,11 @@ public class AsyncRawGroupsClient {
 
     public CompletableFuture<ChrtApiHttpResponse<Boolean>> addEventV1(
                 String groupId, NotificationChannelsEnum channel, NotificationEventsForOrgsEnum event) {
+        return addEventV1(groupId, channel, event, null);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<Boolean>> addEventV1(
+                String groupId, NotificationChannelsEnum channel, NotificationEventsForOrgsEnum event, RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "POST", "notifications/groups/add_event/v1")
                 .pathSegment(groupId)
                 .pathSegment(channel)
@@ -117,6 +122,11 @@ public class AsyncRawGroupsClient {
 
     public CompletableFuture<ChrtApiHttpResponse<Boolean>> removeEventV1(
                 String groupId, NotificationChannelsEnum channel, NotificationEventsForOrgsEnum event) {
+        return removeEventV1(groupId, channel, event, null);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<Boolean>> removeEventV1(
+                String groupId, NotificationChannelsEnum channel, NotificationEventsForOrgsEnum event, RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "DELETE", "notifications/groups/remove_event/v1")
                 .pathSegment(groupId)
                 .pathSegment(channel)

@@ -5,7 +5,7 @@ import com.jalrodor.api.core.RequestOptions;
 import com.jalrodor.api.resources.orgs.publicdata.requests.CreateOrgPublicDataReq;
 import com.jalrodor.api.resources.orgs.publicdata.requests.UpdateOrgPublicDataReq;
 import com.jalrodor.api.types.CreateOrgPublicDataRes;
-import com.jalrodor.api.types.OrgPublicData1;
+import com.jalrodor.api.types.OrgPublicData2;
 
 import java.util.concurrent.CompletableFuture;
 
@@ -32,13 +32,13 @@ public class AsyncPublicDataClient {
         return this.rawClient;
     }
 
-    public CompletableFuture<OrgPublicData1> getV1() {
+    public CompletableFuture<OrgPublicData2> getV1() {
         // Exceptional completion of the raw future passes straight through thenApply, so callers
         // see the original failure.
         return this.rawClient.getV1().thenApply(response -> response.body());
     }
 
-    public CompletableFuture<OrgPublicData1> getV1(RequestOptions requestOptions) {
+    public CompletableFuture<OrgPublicData2> getV1(RequestOptions requestOptions) {
         return this.rawClient.getV1(requestOptions).thenApply(response -> response.body());
     }
 
@@ -76,11 +76,11 @@ public class AsyncPublicDataClient {
     /**
      * orgId is handed to the raw client as is, with no check for null or empty here.
      */
-    public CompletableFuture<OrgPublicData1> getByOrgIdV1(String orgId) {
+    public CompletableFuture<OrgPublicData2> getByOrgIdV1(String orgId) {
         return this.rawClient.getByOrgIdV1(orgId).thenApply(response -> response.body());
     }
 
-    public CompletableFuture<OrgPublicData1> getByOrgIdV1(String orgId, RequestOptions requestOptions) {
+    public CompletableFuture<OrgPublicData2> getByOrgIdV1(String orgId, RequestOptions requestOptions) {
         return this.rawClient.getByOrgIdV1(orgId, requestOptions).thenApply(response -> response.body());
     }
 

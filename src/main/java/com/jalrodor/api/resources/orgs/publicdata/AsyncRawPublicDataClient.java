@@ -7,7 +7,7 @@ import com.jalrodor.api.core.RequestOptions;
 import com.jalrodor.api.resources.orgs.publicdata.requests.CreateOrgPublicDataReq;
 import com.jalrodor.api.resources.orgs.publicdata.requests.UpdateOrgPublicDataReq;
 import com.jalrodor.api.types.CreateOrgPublicDataRes;
-import com.jalrodor.api.types.OrgPublicData1;
+import com.jalrodor.api.types.OrgPublicData2;
 import com.fasterxml.jackson.core.type.TypeReference;
 
 import java.util.concurrent.CompletableFuture;
@@ -22,13 +22,13 @@ public class AsyncRawPublicDataClient {
         this.clientOptions = clientOptions;
     }
 
-    public CompletableFuture<ChrtApiHttpResponse<OrgPublicData1>> getV1() {
+    public CompletableFuture<ChrtApiHttpResponse<OrgPublicData2>> getV1() {
         return getV1(null);
     }
 
-    public CompletableFuture<ChrtApiHttpResponse<OrgPublicData1>> getV1(RequestOptions requestOptions) {
+    public CompletableFuture<ChrtApiHttpResponse<OrgPublicData2>> getV1(RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "GET", "orgs/public_data/get/v1")
-                .sendAsync(HttpCall.json(new TypeReference<OrgPublicData1>() {}), requestOptions);
+                .sendAsync(HttpCall.json(new TypeReference<OrgPublicData2>() {}), requestOptions);
     }
 
     public CompletableFuture<ChrtApiHttpResponse<CreateOrgPublicDataRes>> createV1() {
@@ -61,15 +61,15 @@ public class AsyncRawPublicDataClient {
                 .sendAsync(HttpCall.json(new TypeReference<Boolean>() {}), requestOptions);
     }
 
-    public CompletableFuture<ChrtApiHttpResponse<OrgPublicData1>> getByOrgIdV1(String orgId) {
+    public CompletableFuture<ChrtApiHttpResponse<OrgPublicData2>> getByOrgIdV1(String orgId) {
         return getByOrgIdV1(orgId, null);
     }
 
-    public CompletableFuture<ChrtApiHttpResponse<OrgPublicData1>> getByOrgIdV1(
+    public CompletableFuture<ChrtApiHttpResponse<OrgPublicData2>> getByOrgIdV1(
                 String orgId, RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "GET", "orgs/public_data/get_by_org_id/v1")
                 .pathSegment(orgId)
-                .sendAsync(HttpCall.json(new TypeReference<OrgPublicData1>() {}), requestOptions);
+                .sendAsync(HttpCall.json(new TypeReference<OrgPublicData2>() {}), requestOptions);
     }
 
     public CompletableFuture<ChrtApiHttpResponse<Boolean>> getHandleAvailabilityV1(String handle) {

@@ -5,7 +5,7 @@ import com.jalrodor.api.core.RequestOptions;
 import com.jalrodor.api.resources.orgs.publicdata.requests.CreateOrgPublicDataReq;
 import com.jalrodor.api.resources.orgs.publicdata.requests.UpdateOrgPublicDataReq;
 import com.jalrodor.api.types.CreateOrgPublicDataRes;
-import com.jalrodor.api.types.OrgPublicData1;
+import com.jalrodor.api.types.OrgPublicData2;
 
 /**
  * Blocking facade over RawPublicDataClient; methods mirror the async client but return bodies
@@ -29,11 +29,11 @@ public class PublicDataClient {
         return this.rawClient;
     }
 
-    public OrgPublicData1 getV1() {
+    public OrgPublicData2 getV1() {
         return this.rawClient.getV1().body();
     }
 
-    public OrgPublicData1 getV1(RequestOptions requestOptions) {
+    public OrgPublicData2 getV1(RequestOptions requestOptions) {
         return this.rawClient.getV1(requestOptions).body();
     }
 
@@ -71,11 +71,11 @@ public class PublicDataClient {
     /**
      * orgId is passed through untouched; any validation happens further down.
      */
-    public OrgPublicData1 getByOrgIdV1(String orgId) {
+    public OrgPublicData2 getByOrgIdV1(String orgId) {
         return this.rawClient.getByOrgIdV1(orgId).body();
     }
 
-    public OrgPublicData1 getByOrgIdV1(String orgId, RequestOptions requestOptions) {
+    public OrgPublicData2 getByOrgIdV1(String orgId, RequestOptions requestOptions) {
         return this.rawClient.getByOrgIdV1(orgId, requestOptions).body();
     }
 

@@ -7,7 +7,7 @@ import com.jalrodor.api.core.RequestOptions;
 import com.jalrodor.api.resources.orgs.publicdata.requests.CreateOrgPublicDataReq;
 import com.jalrodor.api.resources.orgs.publicdata.requests.UpdateOrgPublicDataReq;
 import com.jalrodor.api.types.CreateOrgPublicDataRes;
-import com.jalrodor.api.types.OrgPublicData1;
+import com.jalrodor.api.types.OrgPublicData2;
 import com.fasterxml.jackson.core.type.TypeReference;
 
 /**
@@ -20,13 +20,13 @@ public class RawPublicDataClient {
         this.clientOptions = clientOptions;
     }
 
-    public ChrtApiHttpResponse<OrgPublicData1> getV1() {
+    public ChrtApiHttpResponse<OrgPublicData2> getV1() {
         return getV1(null);
     }
 
-    public ChrtApiHttpResponse<OrgPublicData1> getV1(RequestOptions requestOptions) {
+    public ChrtApiHttpResponse<OrgPublicData2> getV1(RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "GET", "orgs/public_data/get/v1")
-                .send(HttpCall.json(new TypeReference<OrgPublicData1>() {}), requestOptions);
+                .send(HttpCall.json(new TypeReference<OrgPublicData2>() {}), requestOptions);
     }
 
     public ChrtApiHttpResponse<CreateOrgPublicDataRes> createV1() {
@@ -58,14 +58,14 @@ public class RawPublicDataClient {
                 .send(HttpCall.json(new TypeReference<Boolean>() {}), requestOptions);
     }
 
-    public ChrtApiHttpResponse<OrgPublicData1> getByOrgIdV1(String orgId) {
+    public ChrtApiHttpResponse<OrgPublicData2> getByOrgIdV1(String orgId) {
         return getByOrgIdV1(orgId, null);
     }
 
-    public ChrtApiHttpResponse<OrgPublicData1> getByOrgIdV1(String orgId, RequestOptions requestOptions) {
+    public ChrtApiHttpResponse<OrgPublicData2> getByOrgIdV1(String orgId, RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "GET", "orgs/public_data/get_by_org_id/v1")
                 .pathSegment(orgId)
-                .send(HttpCall.json(new TypeReference<OrgPublicData1>() {}), requestOptions);
+                .send(HttpCall.json(new TypeReference<OrgPublicData2>() {}), requestOptions);
     }
 
     public ChrtApiHttpResponse<Boolean> getHandleAvailabilityV1(String handle) {

@@ -10,6 +10,7 @@ import com.jalrodor.api.resources.shipping.drivers.requests.DriversListOrgMember
 import com.jalrodor.api.resources.shipping.drivers.requests.DriversListV1Request;
 import com.jalrodor.api.types.Driver1;
 import com.jalrodor.api.types.DriverListRes;
+import com.jalrodor.api.types.DriverUpdateAvailabilityReq;
 import com.jalrodor.api.types.OrgMembersAndDriversListRes;
 import com.fasterxml.jackson.core.type.TypeReference;
 
@@ -46,11 +47,16 @@ public class AsyncRawDriversClient {
     }
 
     public CompletableFuture<ChrtApiHttpResponse<OrgMembersAndDriversListRes>> listOrgMembersAndDriversV1() {
-        return listOrgMembersAndDriversV1(DriversListOrgMembersAndDriversV1Request.builder().build());
+        return listOrgMembersAndDriversV1(DriversListOrgMembersAndDriversV1Request.builder().build(), null);
     }
 
     public CompletableFuture<ChrtApiHttpResponse<OrgMembersAndDriversListRes>> listOrgMembersAndDriversV1(
                 DriversListOrgMembersAndDriversV1Request request) {
+        return listOrgMembersAndDriversV1(request, null);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<OrgMembersAndDriversListRes>> listOrgMembersAndDriversV1(
+                DriversListOrgMembersAndDriversV1Request request, RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "GET", "shipping/drivers/list_org_members_and_drivers/v1")
                 .query(request)
                 .sendAsync(HttpCall.json(new TypeReference<OrgMembersAndDriversListRes>() {}), requestOptions);
@@ -83,10 +89,15 @@ public class AsyncRawDriversClient {
     }
 
     public CompletableFuture<ChrtApiHttpResponse<Boolean>> updateV1(String driverId) {
-        return updateV1(driverId, DriverClientUpdate1.builder().build());
+        return updateV1(driverId, DriverClientUpdate1.builder().build(), null);
     }
 
     public CompletableFuture<ChrtApiHttpResponse<Boolean>> updateV1(String driverId, DriverClientUpdate1 request) {
+        return updateV1(driverId, request, null);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<Boolean>> updateV1(
+                String driverId, DriverClientUpdate1 request, RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "PATCH", "shipping/drivers/update/v1")
                 .pathSegment(driverId)
                 .jsonBody(request)
@@ -99,6 +110,31 @@ public class AsyncRawDriversClient {
 
     public CompletableFuture<ChrtApiHttpResponse<Boolean>> clearLastSeenV1(RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "POST", "shipping/drivers/clear_last_seen/v1")
+                .sendAsync(HttpCall.json(new TypeReference<Boolean>() {}), requestOptions);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<Boolean>> updateAvailabilityAccordingToDriverV1(
+                DriverUpdateAvailabilityReq request) {
+        return updateAvailabilityAccordingToDriverV1(request, null);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<Boolean>> updateAvailabilityAccordingToDriverV1(
+                DriverUpdateAvailabilityReq request, RequestOptions requestOptions) {
+        return new HttpCall(clientOptions, "PATCH", "shipping/drivers/update_availability_according_to_driver/v1")
+                .jsonBody(request)
+                .sendAsync(HttpCall.json(new TypeReference<Boolean>() {}), requestOptions);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<Boolean>> updateAvailabilityAccordingToOperatorsV1(
+                String driverId, DriverUpdateAvailabilityReq request) {
+        return updateAvailabilityAccordingToOperatorsV1(driverId, request, null);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<Boolean>> updateAvailabilityAccordingToOperatorsV1(
+                String driverId, DriverUpdateAvailabilityReq request, RequestOptions requestOptions) {
+        return new HttpCall(clientOptions, "PATCH", "shipping/drivers/update_availability_according_to_operators/v1")
+                .pathSegment(driverId)
+                .jsonBody(request)
                 .sendAsync(HttpCall.json(new TypeReference<Boolean>() {}), requestOptions);
     }
 }

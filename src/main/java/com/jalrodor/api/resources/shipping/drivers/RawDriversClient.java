@@ -121,6 +121,11 @@ public class RawDriversClient {
 
     public ChrtApiHttpResponse<Boolean> updateAvailabilityAccordingToOperatorsV1(
                 String driverId, DriverUpdateAvailabilityReq request) {
+        return updateAvailabilityAccordingToOperatorsV1(driverId, request, null);
+    }
+
+    public ChrtApiHttpResponse<Boolean> updateAvailabilityAccordingToOperatorsV1(
+                String driverId, DriverUpdateAvailabilityReq request, RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "PATCH", "shipping/drivers/update_availability_according_to_operators/v1")
                 .pathSegment(driverId)
                 .jsonBody(request)

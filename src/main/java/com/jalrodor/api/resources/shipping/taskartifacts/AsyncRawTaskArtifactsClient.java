@@ -20,6 +20,11 @@ public class AsyncRawTaskArtifactsClient {
     }
 
     public CompletableFuture<ChrtApiHttpResponse<String>> addToTaskV1(String taskId, AddTaskArtifactReq request) {
+        return addToTaskV1(taskId, request, null);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<String>> addToTaskV1(
+                String taskId, AddTaskArtifactReq request, RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "POST", "shipping/task_artifacts/add_to_task/v1")
                 .pathSegment(taskId)
                 .jsonBody(request)

@@ -32,6 +32,11 @@ public class RawTaskGroupsClient {
     }
 
     public ChrtApiHttpResponse<Boolean> setTaskOrderingV1(String taskGroupId, SetTaskOrderingReq request) {
+        return setTaskOrderingV1(taskGroupId, request, null);
+    }
+
+    public ChrtApiHttpResponse<Boolean> setTaskOrderingV1(
+                String taskGroupId, SetTaskOrderingReq request, RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "PATCH", "shipping/task_groups/set_task_ordering/v1")
                 .pathSegment(taskGroupId)
                 .jsonBody(request)
@@ -39,6 +44,11 @@ public class RawTaskGroupsClient {
     }
 
     public ChrtApiHttpResponse<Boolean> updateDriverV1(String taskGroupId, UpdateDriverReq request) {
+        return updateDriverV1(taskGroupId, request, null);
+    }
+
+    public ChrtApiHttpResponse<Boolean> updateDriverV1(
+                String taskGroupId, UpdateDriverReq request, RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "PATCH", "shipping/task_groups/update_driver/v1")
                 .pathSegment(taskGroupId)
                 .jsonBody(request)
@@ -56,6 +66,11 @@ public class RawTaskGroupsClient {
     }
 
     public ChrtApiHttpResponse<Boolean> updateCourierOrgV1(String taskGroupId, UpdateCourierOrgReq request) {
+        return updateCourierOrgV1(taskGroupId, request, null);
+    }
+
+    public ChrtApiHttpResponse<Boolean> updateCourierOrgV1(
+                String taskGroupId, UpdateCourierOrgReq request, RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "PATCH", "shipping/task_groups/update_courier_org/v1")
                 .pathSegment(taskGroupId)
                 .jsonBody(request)
@@ -63,6 +78,11 @@ public class RawTaskGroupsClient {
     }
 
     public ChrtApiHttpResponse<Boolean> assignRateSheetV1(String rateSheetId, String taskGroupId) {
+        return assignRateSheetV1(rateSheetId, taskGroupId, null);
+    }
+
+    public ChrtApiHttpResponse<Boolean> assignRateSheetV1(
+                String rateSheetId, String taskGroupId, RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "POST", "shipping/task_groups/assign_rate_sheet/v1")
                 .pathSegment(rateSheetId)
                 .pathSegment(taskGroupId)
@@ -70,10 +90,15 @@ public class RawTaskGroupsClient {
     }
 
     public ChrtApiHttpResponse<Boolean> setFlightInfoV1(String taskGroupId) {
-        return setFlightInfoV1(taskGroupId, SetFlightInfoReq.builder().build());
+        return setFlightInfoV1(taskGroupId, SetFlightInfoReq.builder().build(), null);
     }
 
     public ChrtApiHttpResponse<Boolean> setFlightInfoV1(String taskGroupId, SetFlightInfoReq request) {
+        return setFlightInfoV1(taskGroupId, request, null);
+    }
+
+    public ChrtApiHttpResponse<Boolean> setFlightInfoV1(
+                String taskGroupId, SetFlightInfoReq request, RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "PATCH", "shipping/task_groups/set_flight_info/v1")
                 .pathSegment(taskGroupId)
                 .jsonBody(request)

@@ -2,7 +2,7 @@ package com.jalrodor.api.resources.tracking.driver;
 
 import com.jalrodor.api.core.ClientOptions;
 import com.jalrodor.api.core.RequestOptions;
-import com.jalrodor.api.types.DriverUpdateRes;
+import com.jalrodor.api.types.DriverUpdateResp;
 import com.jalrodor.api.types.LocationFeature;
 
 import java.util.concurrent.CompletableFuture;
@@ -28,13 +28,13 @@ public class AsyncDriverClient {
         return this.rawClient;
     }
 
-    public CompletableFuture<DriverUpdateRes> updateV1(LocationFeature request) {
+    public CompletableFuture<DriverUpdateResp> updateV1(LocationFeature request) {
         // The future completes with the body alone; a failed raw future propagates unchanged,
         // since thenApply runs only on success.
         return this.rawClient.updateV1(request).thenApply(response -> response.body());
     }
 
-    public CompletableFuture<DriverUpdateRes> updateV1(LocationFeature request, RequestOptions requestOptions) {
+    public CompletableFuture<DriverUpdateResp> updateV1(LocationFeature request, RequestOptions requestOptions) {
         return this.rawClient.updateV1(request, requestOptions).thenApply(response -> response.body());
     }
 }

@@ -2,7 +2,7 @@ package com.jalrodor.api.resources.tracking.driver;
 
 import com.jalrodor.api.core.ClientOptions;
 import com.jalrodor.api.core.RequestOptions;
-import com.jalrodor.api.types.DriverUpdateRes;
+import com.jalrodor.api.types.DriverUpdateResp;
 import com.jalrodor.api.types.LocationFeature;
 
 /**
@@ -25,13 +25,13 @@ public class DriverClient {
         return this.rawClient;
     }
 
-    public DriverUpdateRes updateV1(LocationFeature request) {
+    public DriverUpdateResp updateV1(LocationFeature request) {
         // Anything the raw call throws reaches the caller directly; only the body is kept, so
         // status and headers need withRawResponse().
         return this.rawClient.updateV1(request).body();
     }
 
-    public DriverUpdateRes updateV1(LocationFeature request, RequestOptions requestOptions) {
+    public DriverUpdateResp updateV1(LocationFeature request, RequestOptions requestOptions) {
         return this.rawClient.updateV1(request, requestOptions).body();
     }
 }

@@ -45,12 +45,22 @@ public class AsyncRawDevClient {
     }
 
     public CompletableFuture<ChrtApiHttpResponse<ReadOrderAgentRes>> postAgentOrderV1(ReadOrderAgentReq request) {
+        return postAgentOrderV1(request, null);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<ReadOrderAgentRes>> postAgentOrderV1(
+                ReadOrderAgentReq request, RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "POST", "utils/dev/post_agent_order/v1")
                 .jsonBody(request)
                 .sendAsync(HttpCall.json(new TypeReference<ReadOrderAgentRes>() {}), requestOptions);
     }
 
     public CompletableFuture<ChrtApiHttpResponse<OrderBuilderRes>> postAgentOrderBuilderV1(OrderBuilderReq request) {
+        return postAgentOrderBuilderV1(request, null);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<OrderBuilderRes>> postAgentOrderBuilderV1(
+                OrderBuilderReq request, RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "POST", "utils/dev/post_agent_order_builder/v1")
                 .jsonBody(request)
                 .sendAsync(HttpCall.json(new TypeReference<OrderBuilderRes>() {}), requestOptions);
@@ -58,6 +68,11 @@ public class AsyncRawDevClient {
 
     public CompletableFuture<ChrtApiHttpResponse<Iterable<String>>> postAgentOrderBuilderStreamV1(
                 OrderBuilderReq request) {
+        return postAgentOrderBuilderStreamV1(request, null);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<Iterable<String>>> postAgentOrderBuilderStreamV1(
+                OrderBuilderReq request, RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "POST", "utils/dev/post_agent_order_builder_stream/v1")
                 .jsonBody(request)
                 .sendAsync(HttpCall.lines(new TypeReference<String>() {}), requestOptions);
@@ -82,6 +97,11 @@ public class AsyncRawDevClient {
     }
 
     public CompletableFuture<ChrtApiHttpResponse<CredentialInfoRes>> getCredentialInfoV1() {
+        return getCredentialInfoV1(null);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<CredentialInfoRes>> getCredentialInfoV1(
+                RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "GET", "utils/dev/get_credential_info/v1")
                 .sendAsync(HttpCall.json(new TypeReference<CredentialInfoRes>() {}), requestOptions);
     }

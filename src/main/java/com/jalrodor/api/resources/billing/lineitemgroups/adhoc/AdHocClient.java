@@ -3,8 +3,8 @@ package com.jalrodor.api.resources.billing.lineitemgroups.adhoc;
 import com.jalrodor.api.core.ClientOptions;
 import com.jalrodor.api.core.RequestOptions;
 import com.jalrodor.api.resources.billing.lineitemgroups.adhoc.requests.AdHocRemoveLineItemV1Request;
-import com.jalrodor.api.resources.billing.lineitemgroups.adhoc.requests.CreateAdHocLineItemGroupReq;
-import com.jalrodor.api.resources.billing.lineitemgroups.adhoc.requests.LineItemClientCreate1;
+import com.jalrodor.api.resources.billing.lineitemgroups.requests.LineItemGroupAdHocCreateClientReq;
+import com.jalrodor.api.types.LineItemClientCreate1;
 import com.jalrodor.api.resources.billing.lineitemgroups.adhoc.requests.SetAdHocTaskGroupReq;
 import com.jalrodor.api.types.LineItemGroup1;
 
@@ -39,11 +39,11 @@ public class AdHocClient {
     /**
      * Overloads without RequestOptions leave per-request settings to the raw client's defaults.
      */
-    public LineItemGroup1 createV1(CreateAdHocLineItemGroupReq request) {
+    public LineItemGroup1 createV1(LineItemGroupAdHocCreateClientReq request) {
         return this.rawClient.createV1(request).body();
     }
 
-    public LineItemGroup1 createV1(CreateAdHocLineItemGroupReq request, RequestOptions requestOptions) {
+    public LineItemGroup1 createV1(LineItemGroupAdHocCreateClientReq request, RequestOptions requestOptions) {
         return this.rawClient.createV1(request, requestOptions).body();
     }
 

@@ -3,8 +3,8 @@ package com.jalrodor.api.resources.billing.lineitemgroups.adhoc;
 import com.jalrodor.api.core.ClientOptions;
 import com.jalrodor.api.core.RequestOptions;
 import com.jalrodor.api.resources.billing.lineitemgroups.adhoc.requests.AdHocRemoveLineItemV1Request;
-import com.jalrodor.api.resources.billing.lineitemgroups.adhoc.requests.CreateAdHocLineItemGroupReq;
-import com.jalrodor.api.resources.billing.lineitemgroups.adhoc.requests.LineItemClientCreate1;
+import com.jalrodor.api.resources.billing.lineitemgroups.requests.LineItemGroupAdHocCreateClientReq;
+import com.jalrodor.api.types.LineItemClientCreate1;
 import com.jalrodor.api.resources.billing.lineitemgroups.adhoc.requests.SetAdHocTaskGroupReq;
 import com.jalrodor.api.types.LineItemGroup1;
 
@@ -36,13 +36,13 @@ public class AsyncAdHocClient {
         return this.rawClient;
     }
 
-    public CompletableFuture<LineItemGroup1> createV1(CreateAdHocLineItemGroupReq request) {
+    public CompletableFuture<LineItemGroup1> createV1(LineItemGroupAdHocCreateClientReq request) {
         // thenApply runs only on normal completion; a failed raw future stays failed and the
         // mapping is skipped.
         return this.rawClient.createV1(request).thenApply(response -> response.body());
     }
 
-    public CompletableFuture<LineItemGroup1> createV1(CreateAdHocLineItemGroupReq request,
+    public CompletableFuture<LineItemGroup1> createV1(LineItemGroupAdHocCreateClientReq request,
             RequestOptions requestOptions) {
         return this.rawClient.createV1(request, requestOptions).thenApply(response -> response.body());
     }

@@ -5,9 +5,9 @@ import com.jalrodor.api.core.ClientOptions;
 import com.jalrodor.api.core.HttpCall;
 import com.jalrodor.api.core.RequestOptions;
 import com.jalrodor.api.resources.billing.lineitemgroups.adhoc.requests.AdHocRemoveLineItemV1Request;
-import com.jalrodor.api.resources.billing.lineitemgroups.adhoc.requests.CreateAdHocLineItemGroupReq;
-import com.jalrodor.api.resources.billing.lineitemgroups.adhoc.requests.LineItemClientCreate1;
 import com.jalrodor.api.resources.billing.lineitemgroups.adhoc.requests.SetAdHocTaskGroupReq;
+import com.jalrodor.api.resources.billing.lineitemgroups.requests.LineItemGroupAdHocCreateClientReq;
+import com.jalrodor.api.types.LineItemClientCreate1;
 import com.jalrodor.api.types.LineItemGroup1;
 import com.fasterxml.jackson.core.type.TypeReference;
 
@@ -23,12 +23,12 @@ public class AsyncRawAdHocClient {
         this.clientOptions = clientOptions;
     }
 
-    public CompletableFuture<ChrtApiHttpResponse<LineItemGroup1>> createV1(CreateAdHocLineItemGroupReq request) {
+    public CompletableFuture<ChrtApiHttpResponse<LineItemGroup1>> createV1(LineItemGroupAdHocCreateClientReq request) {
         return createV1(request, null);
     }
 
     public CompletableFuture<ChrtApiHttpResponse<LineItemGroup1>> createV1(
-                CreateAdHocLineItemGroupReq request, RequestOptions requestOptions) {
+                LineItemGroupAdHocCreateClientReq request, RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "POST", "billing/line_item_groups/ad_hoc/create/v1")
                 .jsonBody(request)
                 .sendAsync(HttpCall.json(new TypeReference<LineItemGroup1>() {}), requestOptions);

@@ -31,6 +31,11 @@ public class AsyncRawTaskArtifactClient {
     }
 
     public CompletableFuture<ChrtApiHttpResponse<Boolean>> deleteV1(String taskArtifactId) {
+        return deleteV1(taskArtifactId, null);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<Boolean>> deleteV1(
+                String taskArtifactId, RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "DELETE", "shipping/order_drafts/task_artifact/delete/v1")
                 .pathSegment(taskArtifactId)
                 .sendAsync(HttpCall.json(new TypeReference<Boolean>() {}), requestOptions);

@@ -24,12 +24,22 @@ public class AsyncRawS3ObjectClient {
 
     public CompletableFuture<ChrtApiHttpResponse<TaskArtifactS3ObjectMetadata1>> getS3ObjectMetadataV1(
                 String taskArtifactS3ObjectMetadataId) {
+        return getS3ObjectMetadataV1(taskArtifactS3ObjectMetadataId, null);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<TaskArtifactS3ObjectMetadata1>> getS3ObjectMetadataV1(
+                String taskArtifactS3ObjectMetadataId, RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "GET", "shipping/task_artifacts/s3_object/get_s3_object_metadata/v1")
                 .pathSegment(taskArtifactS3ObjectMetadataId)
                 .sendAsync(HttpCall.json(new TypeReference<TaskArtifactS3ObjectMetadata1>() {}), requestOptions);
     }
 
     public CompletableFuture<ChrtApiHttpResponse<InputStream>> getV1(String taskArtifactS3ObjectMetadataId) {
+        return getV1(taskArtifactS3ObjectMetadataId, null);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<InputStream>> getV1(
+                String taskArtifactS3ObjectMetadataId, RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "GET", "shipping/task_artifacts/s3_object/get/v1")
                 .pathSegment(taskArtifactS3ObjectMetadataId)
                 .sendAsync(HttpCall.stream(), requestOptions);
@@ -37,6 +47,11 @@ public class AsyncRawS3ObjectClient {
 
     public CompletableFuture<ChrtApiHttpResponse<Boolean>> addV1(
                 String taskArtifactId, File file, BodyPostTaskArtifactsS3ObjectAddV1ShippingTaskArtifactsS3ObjectAddV1TaskArtifactIdPost request) {
+        return addV1(taskArtifactId, file, request, null);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<Boolean>> addV1(
+                String taskArtifactId, File file, BodyPostTaskArtifactsS3ObjectAddV1ShippingTaskArtifactsS3ObjectAddV1TaskArtifactIdPost request, RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "POST", "shipping/task_artifacts/s3_object/add/v1")
                 .pathSegment(taskArtifactId)
                 .multipart(file, request)
@@ -44,6 +59,11 @@ public class AsyncRawS3ObjectClient {
     }
 
     public CompletableFuture<ChrtApiHttpResponse<Boolean>> deleteV1(String taskArtifactS3ObjectMetadataId) {
+        return deleteV1(taskArtifactS3ObjectMetadataId, null);
+    }
+
+    public CompletableFuture<ChrtApiHttpResponse<Boolean>> deleteV1(
+                String taskArtifactS3ObjectMetadataId, RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "DELETE", "shipping/task_artifacts/s3_object/delete/v1")
                 .pathSegment(taskArtifactS3ObjectMetadataId)
                 .sendAsync(HttpCall.json(new TypeReference<Boolean>() {}), requestOptions);

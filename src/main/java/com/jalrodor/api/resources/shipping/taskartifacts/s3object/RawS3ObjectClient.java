@@ -23,12 +23,22 @@ public class RawS3ObjectClient {
 
     public ChrtApiHttpResponse<TaskArtifactS3ObjectMetadata1> getS3ObjectMetadataV1(
                 String taskArtifactS3ObjectMetadataId) {
+        return getS3ObjectMetadataV1(taskArtifactS3ObjectMetadataId, null);
+    }
+
+    public ChrtApiHttpResponse<TaskArtifactS3ObjectMetadata1> getS3ObjectMetadataV1(
+                String taskArtifactS3ObjectMetadataId, RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "GET", "shipping/task_artifacts/s3_object/get_s3_object_metadata/v1")
                 .pathSegment(taskArtifactS3ObjectMetadataId)
                 .send(HttpCall.json(new TypeReference<TaskArtifactS3ObjectMetadata1>() {}), requestOptions);
     }
 
     public ChrtApiHttpResponse<InputStream> getV1(String taskArtifactS3ObjectMetadataId) {
+        return getV1(taskArtifactS3ObjectMetadataId, null);
+    }
+
+    public ChrtApiHttpResponse<InputStream> getV1(
+                String taskArtifactS3ObjectMetadataId, RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "GET", "shipping/task_artifacts/s3_object/get/v1")
                 .pathSegment(taskArtifactS3ObjectMetadataId)
                 .send(HttpCall.stream(), requestOptions);
@@ -36,6 +46,11 @@ public class RawS3ObjectClient {
 
     public ChrtApiHttpResponse<Boolean> addV1(
                 String taskArtifactId, File file, BodyPostTaskArtifactsS3ObjectAddV1ShippingTaskArtifactsS3ObjectAddV1TaskArtifactIdPost request) {
+        return addV1(taskArtifactId, file, request, null);
+    }
+
+    public ChrtApiHttpResponse<Boolean> addV1(
+                String taskArtifactId, File file, BodyPostTaskArtifactsS3ObjectAddV1ShippingTaskArtifactsS3ObjectAddV1TaskArtifactIdPost request, RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "POST", "shipping/task_artifacts/s3_object/add/v1")
                 .pathSegment(taskArtifactId)
                 .multipart(file, request)
@@ -43,6 +58,10 @@ public class RawS3ObjectClient {
     }
 
     public ChrtApiHttpResponse<Boolean> deleteV1(String taskArtifactS3ObjectMetadataId) {
+        return deleteV1(taskArtifactS3ObjectMetadataId, null);
+    }
+
+    public ChrtApiHttpResponse<Boolean> deleteV1(String taskArtifactS3ObjectMetadataId, RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "DELETE", "shipping/task_artifacts/s3_object/delete/v1")
                 .pathSegment(taskArtifactS3ObjectMetadataId)
                 .send(HttpCall.json(new TypeReference<Boolean>() {}), requestOptions);

@@ -25,11 +25,16 @@ public class RawExpandedClient {
     }
 
     public ChrtApiHttpResponse<TaskGroupExpanded> forCourierOperatorsV1(String taskGroupId) {
-        return forCourierOperatorsV1(taskGroupId, OrderAndTaskGroupExpandedReq.builder().build());
+        return forCourierOperatorsV1(taskGroupId, OrderAndTaskGroupExpandedReq.builder().build(), null);
     }
 
     public ChrtApiHttpResponse<TaskGroupExpanded> forCourierOperatorsV1(
                 String taskGroupId, OrderAndTaskGroupExpandedReq request) {
+        return forCourierOperatorsV1(taskGroupId, request, null);
+    }
+
+    public ChrtApiHttpResponse<TaskGroupExpanded> forCourierOperatorsV1(
+                String taskGroupId, OrderAndTaskGroupExpandedReq request, RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "POST", "shipping/task_groups/expanded/for_courier_operators/v1")
                 .pathSegment(taskGroupId)
                 .jsonBody(request)
@@ -37,11 +42,16 @@ public class RawExpandedClient {
     }
 
     public ChrtApiHttpResponse<TaskGroupExpanded> forCourierDriverV1(String taskGroupId) {
-        return forCourierDriverV1(taskGroupId, OrderAndTaskGroupExpandedReq.builder().build());
+        return forCourierDriverV1(taskGroupId, OrderAndTaskGroupExpandedReq.builder().build(), null);
     }
 
     public ChrtApiHttpResponse<TaskGroupExpanded> forCourierDriverV1(
                 String taskGroupId, OrderAndTaskGroupExpandedReq request) {
+        return forCourierDriverV1(taskGroupId, request, null);
+    }
+
+    public ChrtApiHttpResponse<TaskGroupExpanded> forCourierDriverV1(
+                String taskGroupId, OrderAndTaskGroupExpandedReq request, RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "POST", "shipping/task_groups/expanded/for_courier_driver/v1")
                 .pathSegment(taskGroupId)
                 .jsonBody(request)
@@ -49,11 +59,16 @@ public class RawExpandedClient {
     }
 
     public ChrtApiHttpResponse<TaskGroupExpanded> forShipperOperatorsV1(String taskGroupId) {
-        return forShipperOperatorsV1(taskGroupId, OrderAndTaskGroupExpandedReq.builder().build());
+        return forShipperOperatorsV1(taskGroupId, OrderAndTaskGroupExpandedReq.builder().build(), null);
     }
 
     public ChrtApiHttpResponse<TaskGroupExpanded> forShipperOperatorsV1(
                 String taskGroupId, OrderAndTaskGroupExpandedReq request) {
+        return forShipperOperatorsV1(taskGroupId, request, null);
+    }
+
+    public ChrtApiHttpResponse<TaskGroupExpanded> forShipperOperatorsV1(
+                String taskGroupId, OrderAndTaskGroupExpandedReq request, RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "POST", "shipping/task_groups/expanded/for_shipper_operators/v1")
                 .pathSegment(taskGroupId)
                 .jsonBody(request)
@@ -61,11 +76,16 @@ public class RawExpandedClient {
     }
 
     public ChrtApiHttpResponse<TaskGroupExpanded> forForwarderOperatorsV1(String taskGroupId) {
-        return forForwarderOperatorsV1(taskGroupId, OrderAndTaskGroupExpandedReq.builder().build());
+        return forForwarderOperatorsV1(taskGroupId, OrderAndTaskGroupExpandedReq.builder().build(), null);
     }
 
     public ChrtApiHttpResponse<TaskGroupExpanded> forForwarderOperatorsV1(
                 String taskGroupId, OrderAndTaskGroupExpandedReq request) {
+        return forForwarderOperatorsV1(taskGroupId, request, null);
+    }
+
+    public ChrtApiHttpResponse<TaskGroupExpanded> forForwarderOperatorsV1(
+                String taskGroupId, OrderAndTaskGroupExpandedReq request, RequestOptions requestOptions) {
         return new HttpCall(clientOptions, "POST", "shipping/task_groups/expanded/for_forwarder_operators/v1")
                 .pathSegment(taskGroupId)
                 .jsonBody(request)

@@ -1,0 +1,106 @@
+package com.jalrodor.api.resources.billing.lineitemgroups.adhoc.requests;
+
+import com.jalrodor.api.core.ObjectMappers;
+import com.fasterxml.jackson.annotation.JsonAnyGetter;
+import com.fasterxml.jackson.annotation.JsonAnySetter;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonSetter;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Query parameters of AdHocClient.removeLineItemV1; path arguments are passed to the call itself.
+ */
+@JsonInclude(JsonInclude.Include.NON_ABSENT)
+@JsonDeserialize(builder = AdHocRemoveLineItemV1Request.Builder.class)
+public final class AdHocRemoveLineItemV1Request {
+    private final String lineItemId;
+
+    private final Map<String, Object> additionalProperties;
+
+    private AdHocRemoveLineItemV1Request(
+            String lineItemId,
+            Map<String, Object> additionalProperties) {
+        this.lineItemId = lineItemId;
+        this.additionalProperties = additionalProperties;
+    }
+
+    @JsonProperty("line_item_id")
+    public String getLineItemId() {
+        return lineItemId;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        return other instanceof AdHocRemoveLineItemV1Request && equalTo((AdHocRemoveLineItemV1Request) other);
+    }
+
+    @JsonAnyGetter
+    public Map<String, Object> getAdditionalProperties() {
+        return this.additionalProperties;
+    }
+
+    private boolean equalTo(AdHocRemoveLineItemV1Request other) {
+        return lineItemId.equals(other.lineItemId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(this.lineItemId);
+    }
+
+    @Override
+    public String toString() {
+        return ObjectMappers.stringify(this);
+    }
+
+    public static LineItemIdStage builder() {
+        return new Builder();
+    }
+
+    public interface LineItemIdStage {
+        _FinalStage lineItemId(@NotNull String lineItemId);
+
+        Builder from(AdHocRemoveLineItemV1Request other);
+    }
+
+    public interface _FinalStage {
+        AdHocRemoveLineItemV1Request build();
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static final class Builder implements LineItemIdStage, _FinalStage {
+        private String lineItemId;
+
+        @JsonAnySetter
+        private Map<String, Object> additionalProperties = new HashMap<>();
+
+        private Builder() {}
+
+        @Override
+        public Builder from(AdHocRemoveLineItemV1Request other) {
+            lineItemId(other.getLineItemId());
+            return this;
+        }
+
+        @Override
+        @JsonSetter("line_item_id")
+        public _FinalStage lineItemId(@NotNull String lineItemId) {
+            this.lineItemId = Objects.requireNonNull(lineItemId, "lineItemId must not be null");
+            return this;
+        }
+
+        @Override
+        public AdHocRemoveLineItemV1Request build() {
+            return new AdHocRemoveLineItemV1Request(lineItemId, additionalProperties);
+        }
+    }
+}

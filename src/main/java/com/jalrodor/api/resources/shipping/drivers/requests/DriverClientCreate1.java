@@ -1,0 +1,108 @@
+package com.jalrodor.api.resources.shipping.drivers.requests;
+
+import com.jalrodor.api.core.ObjectMappers;
+import com.fasterxml.jackson.annotation.JsonAnyGetter;
+import com.fasterxml.jackson.annotation.JsonAnySetter;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonSetter;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Body of DriversClient.createV1. Only the schema version is named; other driver fields go
+ * through additionalProperties.
+ */
+@JsonInclude(JsonInclude.Include.NON_ABSENT)
+@JsonDeserialize(
+        builder = DriverClientCreate1.Builder.class
+)
+public final class DriverClientCreate1 {
+    private final int schemaVersion;
+
+    private final Map<String, Object> additionalProperties;
+
+    private DriverClientCreate1(int schemaVersion, Map<String, Object> additionalProperties) {
+        this.schemaVersion = schemaVersion;
+        this.additionalProperties = additionalProperties;
+    }
+
+    @JsonProperty("schema_version")
+    public int getSchemaVersion() {
+        return schemaVersion;
+    }
+
+    @java.lang.Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        return other instanceof DriverClientCreate1 && equalTo((DriverClientCreate1) other);
+    }
+
+    @JsonAnyGetter
+    public Map<String, Object> getAdditionalProperties() {
+        return this.additionalProperties;
+    }
+
+    private boolean equalTo(DriverClientCreate1 other) {
+        return schemaVersion == other.schemaVersion;
+    }
+
+    @java.lang.Override
+    public int hashCode() {
+        return Objects.hash(this.schemaVersion);
+    }
+
+    @java.lang.Override
+    public String toString() {
+        return ObjectMappers.stringify(this);
+    }
+
+    public static SchemaVersionStage builder() {
+        return new Builder();
+    }
+
+    public interface SchemaVersionStage {
+        _FinalStage schemaVersion(int schemaVersion);
+
+        Builder from(DriverClientCreate1 other);
+    }
+
+    public interface _FinalStage {
+        DriverClientCreate1 build();
+    }
+
+    @JsonIgnoreProperties(
+            ignoreUnknown = true
+    )
+    public static final class Builder implements SchemaVersionStage, _FinalStage {
+        private int schemaVersion;
+
+        @JsonAnySetter
+        private Map<String, Object> additionalProperties = new HashMap<>();
+
+        private Builder() {
+        }
+
+        @java.lang.Override
+        public Builder from(DriverClientCreate1 other) {
+            schemaVersion(other.getSchemaVersion());
+            return this;
+        }
+
+        @java.lang.Override
+        @JsonSetter("schema_version")
+        public _FinalStage schemaVersion(int schemaVersion) {
+            this.schemaVersion = schemaVersion;
+            return this;
+        }
+
+        @java.lang.Override
+        public DriverClientCreate1 build() {
+            return new DriverClientCreate1(schemaVersion, additionalProperties);
+        }
+    }
+}

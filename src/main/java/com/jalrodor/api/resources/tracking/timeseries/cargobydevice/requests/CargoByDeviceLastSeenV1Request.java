@@ -1,0 +1,114 @@
+package com.jalrodor.api.resources.tracking.timeseries.cargobydevice.requests;
+
+import com.jalrodor.api.core.ObjectMappers;
+import com.fasterxml.jackson.annotation.JsonAnyGetter;
+import com.fasterxml.jackson.annotation.JsonAnySetter;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonSetter;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Query parameters for the last data point of one cargo.
+ */
+@JsonInclude(JsonInclude.Include.NON_ABSENT)
+@JsonDeserialize(builder = CargoByDeviceLastSeenV1Request.Builder.class)
+public final class CargoByDeviceLastSeenV1Request {
+    private final String cargoId;
+
+    private final Map<String, Object> additionalProperties;
+
+    private CargoByDeviceLastSeenV1Request(
+            String cargoId,
+            Map<String, Object> additionalProperties) {
+        this.cargoId = cargoId;
+        this.additionalProperties = additionalProperties;
+    }
+
+    /**
+     * @return Cargo ID
+     */
+    @JsonProperty("cargo_id")
+    public String getCargoId() {
+        return cargoId;
+    }
+
+    @java.lang.Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        return other instanceof CargoByDeviceLastSeenV1Request
+                && equalTo((CargoByDeviceLastSeenV1Request) other);
+    }
+
+    @JsonAnyGetter
+    public Map<String, Object> getAdditionalProperties() {
+        return this.additionalProperties;
+    }
+
+    private boolean equalTo(CargoByDeviceLastSeenV1Request other) {
+        return cargoId.equals(other.cargoId);
+    }
+
+    @java.lang.Override
+    public int hashCode() {
+        return Objects.hash(this.cargoId);
+    }
+
+    @java.lang.Override
+    public String toString() {
+        return ObjectMappers.stringify(this);
+    }
+
+    public static CargoIdStage builder() {
+        return new Builder();
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static final class Builder implements CargoIdStage, _FinalStage {
+        private String cargoId;
+
+        @JsonAnySetter
+        private Map<String, Object> additionalProperties = new HashMap<>();
+
+        private Builder() {
+        }
+
+        @java.lang.Override
+        public Builder from(CargoByDeviceLastSeenV1Request other) {
+            cargoId(other.getCargoId());
+            return this;
+        }
+
+        /**
+         * <p>Cargo ID</p>
+         */
+        @java.lang.Override
+        @JsonSetter("cargo_id")
+        public _FinalStage cargoId(@NotNull String cargoId) {
+            this.cargoId = Objects.requireNonNull(cargoId, "cargoId must not be null");
+            return this;
+        }
+
+        @java.lang.Override
+        public CargoByDeviceLastSeenV1Request build() {
+            return new CargoByDeviceLastSeenV1Request(cargoId, additionalProperties);
+        }
+    }
+
+    public interface CargoIdStage {
+        _FinalStage cargoId(@NotNull String cargoId);
+
+        Builder from(CargoByDeviceLastSeenV1Request other);
+    }
+
+    public interface _FinalStage {
+        CargoByDeviceLastSeenV1Request build();
+    }
+}
