@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import com.jalrodor.api.core.ObjectMappers;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -46,12 +47,13 @@ public abstract class MockServerTest {
     }
 
     /**
-     * Takes the next request and checks its method, its path with query, and its JSON body (null: no body).
+     * Takes the next request and checks its method, its path with query (in any order), and its JSON body
+     * (null: no body).
      */
     protected RecordedRequest assertRequest(String method, String pathAndQuery, String jsonBody) throws Exception {
         RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
         assertEquals(method, request.getMethod());
-        assertEquals(pathAndQuery, request.getPath());
+        assertEquals(sortedQuery(pathAndQuery), sortedQuery(request.getPath()));
         if (jsonBody == null) {
             assertEquals(0, request.getBodySize());
         } else {
@@ -59,5 +61,16 @@ public abstract class MockServerTest {
                     ObjectMappers.JSON_MAPPER.readTree(request.getBody().readUtf8()));
         }
         return request;
+    }
+
+    /** The path with its query parameters in sorted order, since their order carries no meaning. */
+    private static String sortedQuery(String pathAndQuery) {
+        String[] parts = pathAndQuery.split("\\?", 2);
+        if (parts.length == 1) {
+            return parts[0];
+        }
+        String[] query = parts[1].split("&");
+        Arrays.sort(query);
+        return parts[0] + "?" + String.join("&", query);
     }
 }

@@ -2,7 +2,11 @@ package com.jalrodor.api.core;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.jalrodor.api.types.WebcargoBusinessInfo;
+
 import java.time.OffsetDateTime;
+import java.util.Arrays;
+import java.util.Collections;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -41,6 +45,24 @@ class CoreTest {
                 assertEquals(502, response.code());
             }
             assertEquals(5, server.getRequestCount());
+        }
+    }
+
+    @Test
+    void nullableFieldWritesAbsentNullOrValueAndReadsBack() throws Exception {
+        WebcargoBusinessInfo absent = WebcargoBusinessInfo.builder().build();
+        WebcargoBusinessInfo explicitNull = WebcargoBusinessInfo.builder().serviceMethod(Nullable.<String>ofNull()).build();
+        WebcargoBusinessInfo value = WebcargoBusinessInfo.builder()
+                .serviceMethod(Nullable.of("door")).methodReason("r").parties(Collections.emptyList()).build();
+        assertEquals("{}", ObjectMappers.JSON_MAPPER.writeValueAsString(absent));
+        assertEquals("{\"service_method\":null}", ObjectMappers.JSON_MAPPER.writeValueAsString(explicitNull));
+        assertEquals(ObjectMappers.JSON_MAPPER.readTree("{\"service_method\":\"door\",\"method_reason\":\"r\",\"parties\":[]}"),
+                ObjectMappers.JSON_MAPPER.valueToTree(value));
+        for (WebcargoBusinessInfo info : Arrays.asList(absent, value)) {
+            String json = ObjectMappers.JSON_MAPPER.writeValueAsString(info);
+            WebcargoBusinessInfo read = ObjectMappers.JSON_MAPPER.readValue(json, WebcargoBusinessInfo.class);
+            assertEquals(info, read);
+            assertEquals(json, ObjectMappers.JSON_MAPPER.writeValueAsString(read));
         }
     }
 }
