@@ -68,11 +68,6 @@ public final class Caller {
             return this;
         }
 
-        public Builder additionalProperty(String key, Object value) {
-            this.additionalProperties.put(key, value);
-            return this;
-        }
-
         public Caller build() {
             return new Caller(additionalProperties);
         }

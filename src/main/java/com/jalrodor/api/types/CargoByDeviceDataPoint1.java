@@ -68,11 +68,6 @@ public final class CargoByDeviceDataPoint1 {
             return this;
         }
 
-        public Builder additionalProperty(String key, Object value) {
-            this.additionalProperties.put(key, value);
-            return this;
-        }
-
         public CargoByDeviceDataPoint1 build() {
             return new CargoByDeviceDataPoint1(additionalProperties);
         }

@@ -68,11 +68,6 @@ public final class CargoByDriverDataPoint1 {
             return this;
         }
 
-        public Builder additionalProperty(String key, Object value) {
-            this.additionalProperties.put(key, value);
-            return this;
-        }
-
         public CargoByDriverDataPoint1 build() {
             return new CargoByDriverDataPoint1(additionalProperties);
         }

@@ -68,11 +68,6 @@ public final class CargoManifest1 {
             return this;
         }
 
-        public Builder additionalProperty(String key, Object value) {
-            this.additionalProperties.put(key, value);
-            return this;
-        }
-
         public CargoManifest1 build() {
             return new CargoManifest1(additionalProperties);
         }

@@ -68,11 +68,6 @@ public final class CaseMessage1 {
             return this;
         }
 
-        public Builder additionalProperty(String key, Object value) {
-            this.additionalProperties.put(key, value);
-            return this;
-        }
-
         public CaseMessage1 build() {
             return new CaseMessage1(additionalProperties);
         }

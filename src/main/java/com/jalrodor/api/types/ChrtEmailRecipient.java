@@ -68,11 +68,6 @@ public final class ChrtEmailRecipient {
             return this;
         }
 
-        public Builder additionalProperty(String key, Object value) {
-            this.additionalProperties.put(key, value);
-            return this;
-        }
-
         public ChrtEmailRecipient build() {
             return new ChrtEmailRecipient(additionalProperties);
         }

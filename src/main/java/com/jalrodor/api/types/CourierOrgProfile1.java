@@ -68,11 +68,6 @@ public final class CourierOrgProfile1 {
             return this;
         }
 
-        public Builder additionalProperty(String key, Object value) {
-            this.additionalProperties.put(key, value);
-            return this;
-        }
-
         public CourierOrgProfile1 build() {
             return new CourierOrgProfile1(additionalProperties);
         }

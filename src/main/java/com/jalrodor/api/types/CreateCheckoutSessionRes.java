@@ -68,11 +68,6 @@ public final class CreateCheckoutSessionRes {
             return this;
         }
 
-        public Builder additionalProperty(String key, Object value) {
-            this.additionalProperties.put(key, value);
-            return this;
-        }
-
         public CreateCheckoutSessionRes build() {
             return new CreateCheckoutSessionRes(additionalProperties);
         }

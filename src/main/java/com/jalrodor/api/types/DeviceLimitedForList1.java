@@ -70,11 +70,6 @@ public final class DeviceLimitedForList1 {
             return this;
         }
 
-        public Builder additionalProperty(String key, Object value) {
-            this.additionalProperties.put(key, value);
-            return this;
-        }
-
         public DeviceLimitedForList1 build() {
             return new DeviceLimitedForList1(additionalProperties);
         }

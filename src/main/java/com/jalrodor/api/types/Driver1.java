@@ -70,11 +70,6 @@ public final class Driver1 {
             return this;
         }
 
-        public Builder additionalProperty(String key, Object value) {
-            this.additionalProperties.put(key, value);
-            return this;
-        }
-
         public Driver1 build() {
             return new Driver1(additionalProperties);
         }

@@ -70,11 +70,6 @@ public final class FlightInfoForTaskRes {
             return this;
         }
 
-        public Builder additionalProperty(String key, Object value) {
-            this.additionalProperties.put(key, value);
-            return this;
-        }
-
         public FlightInfoForTaskRes build() {
             return new FlightInfoForTaskRes(additionalProperties);
         }

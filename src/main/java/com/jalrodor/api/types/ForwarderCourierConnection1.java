@@ -70,11 +70,6 @@ public final class ForwarderCourierConnection1 {
             return this;
         }
 
-        public Builder additionalProperty(String key, Object value) {
-            this.additionalProperties.put(key, value);
-            return this;
-        }
-
         public ForwarderCourierConnection1 build() {
             return new ForwarderCourierConnection1(additionalProperties);
         }

@@ -70,11 +70,6 @@ public final class ForwarderOrgInfoForConnections1 {
             return this;
         }
 
-        public Builder additionalProperty(String key, Object value) {
-            this.additionalProperties.put(key, value);
-            return this;
-        }
-
         public ForwarderOrgInfoForConnections1 build() {
             return new ForwarderOrgInfoForConnections1(additionalProperties);
         }

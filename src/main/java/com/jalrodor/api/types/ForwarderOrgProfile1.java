@@ -70,11 +70,6 @@ public final class ForwarderOrgProfile1 {
             return this;
         }
 
-        public Builder additionalProperty(String key, Object value) {
-            this.additionalProperties.put(key, value);
-            return this;
-        }
-
         public ForwarderOrgProfile1 build() {
             return new ForwarderOrgProfile1(additionalProperties);
         }

@@ -68,11 +68,6 @@ public final class LineItemGroupMessage1 {
             return this;
         }
 
-        public Builder additionalProperty(String key, Object value) {
-            this.additionalProperties.put(key, value);
-            return this;
-        }
-
         public LineItemGroupMessage1 build() {
             return new LineItemGroupMessage1(additionalProperties);
         }

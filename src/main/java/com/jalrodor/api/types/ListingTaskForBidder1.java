@@ -68,11 +68,6 @@ public final class ListingTaskForBidder1 {
             return this;
         }
 
-        public Builder additionalProperty(String key, Object value) {
-            this.additionalProperties.put(key, value);
-            return this;
-        }
-
         public ListingTaskForBidder1 build() {
             return new ListingTaskForBidder1(additionalProperties);
         }

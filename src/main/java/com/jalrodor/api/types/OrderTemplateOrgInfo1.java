@@ -68,11 +68,6 @@ public final class OrderTemplateOrgInfo1 {
             return this;
         }
 
-        public Builder additionalProperty(String key, Object value) {
-            this.additionalProperties.put(key, value);
-            return this;
-        }
-
         public OrderTemplateOrgInfo1 build() {
             return new OrderTemplateOrgInfo1(additionalProperties);
         }

@@ -68,11 +68,6 @@ public final class OrdersDraftUpdateRes {
             return this;
         }
 
-        public Builder additionalProperty(String key, Object value) {
-            this.additionalProperties.put(key, value);
-            return this;
-        }
-
         public OrdersDraftUpdateRes build() {
             return new OrdersDraftUpdateRes(additionalProperties);
         }

@@ -68,11 +68,6 @@ public final class OrgMemberDetails {
             return this;
         }
 
-        public Builder additionalProperty(String key, Object value) {
-            this.additionalProperties.put(key, value);
-            return this;
-        }
-
         public OrgMemberDetails build() {
             return new OrgMemberDetails(additionalProperties);
         }

@@ -68,11 +68,6 @@ public final class OrgMembersAndDrivers {
             return this;
         }
 
-        public Builder additionalProperty(String key, Object value) {
-            this.additionalProperties.put(key, value);
-            return this;
-        }
-
         public OrgMembersAndDrivers build() {
             return new OrgMembersAndDrivers(additionalProperties);
         }

@@ -68,11 +68,6 @@ public final class ProFormaLineItem1 {
             return this;
         }
 
-        public Builder additionalProperty(String key, Object value) {
-            this.additionalProperties.put(key, value);
-            return this;
-        }
-
         public ProFormaLineItem1 build() {
             return new ProFormaLineItem1(additionalProperties);
         }

@@ -68,11 +68,6 @@ public final class Quote {
             return this;
         }
 
-        public Builder additionalProperty(String key, Object value) {
-            this.additionalProperties.put(key, value);
-            return this;
-        }
-
         public Quote build() {
             return new Quote(additionalProperties);
         }

@@ -68,11 +68,6 @@ public final class StripeConnectAccountOnboardingLinkRes {
             return this;
         }
 
-        public Builder additionalProperty(String key, Object value) {
-            this.additionalProperties.put(key, value);
-            return this;
-        }
-
         public StripeConnectAccountOnboardingLinkRes build() {
             return new StripeConnectAccountOnboardingLinkRes(additionalProperties);
         }

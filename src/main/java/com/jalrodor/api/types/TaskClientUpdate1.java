@@ -68,11 +68,6 @@ public final class TaskClientUpdate1 {
             return this;
         }
 
-        public Builder additionalProperty(String key, Object value) {
-            this.additionalProperties.put(key, value);
-            return this;
-        }
-
         public TaskClientUpdate1 build() {
             return new TaskClientUpdate1(additionalProperties);
         }

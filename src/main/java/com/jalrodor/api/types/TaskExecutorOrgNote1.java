@@ -68,11 +68,6 @@ public final class TaskExecutorOrgNote1 {
             return this;
         }
 
-        public Builder additionalProperty(String key, Object value) {
-            this.additionalProperties.put(key, value);
-            return this;
-        }
-
         public TaskExecutorOrgNote1 build() {
             return new TaskExecutorOrgNote1(additionalProperties);
         }

@@ -68,11 +68,6 @@ public final class TaskGroupMessage1 {
             return this;
         }
 
-        public Builder additionalProperty(String key, Object value) {
-            this.additionalProperties.put(key, value);
-            return this;
-        }
-
         public TaskGroupMessage1 build() {
             return new TaskGroupMessage1(additionalProperties);
         }

@@ -68,11 +68,6 @@ public final class TemplateRes {
             return this;
         }
 
-        public Builder additionalProperty(String key, Object value) {
-            this.additionalProperties.put(key, value);
-            return this;
-        }
-
         public TemplateRes build() {
             return new TemplateRes(additionalProperties);
         }

@@ -68,11 +68,6 @@ public final class ValidationIssueScope {
             return this;
         }
 
-        public Builder additionalProperty(String key, Object value) {
-            this.additionalProperties.put(key, value);
-            return this;
-        }
-
         public ValidationIssueScope build() {
             return new ValidationIssueScope(additionalProperties);
         }

@@ -70,11 +70,6 @@ public final class WebcargoCommodityClass {
             return this;
         }
 
-        public Builder additionalProperty(String key, Object value) {
-            this.additionalProperties.put(key, value);
-            return this;
-        }
-
         public WebcargoCommodityClass build() {
             return new WebcargoCommodityClass(additionalProperties);
         }

@@ -70,11 +70,6 @@ public final class WebcargoContact {
             return this;
         }
 
-        public Builder additionalProperty(String key, Object value) {
-            this.additionalProperties.put(key, value);
-            return this;
-        }
-
         public WebcargoContact build() {
             return new WebcargoContact(additionalProperties);
         }

@@ -70,11 +70,6 @@ public final class WebcargoResponseStatusEntry {
             return this;
         }
 
-        public Builder additionalProperty(String key, Object value) {
-            this.additionalProperties.put(key, value);
-            return this;
-        }
-
         public WebcargoResponseStatusEntry build() {
             return new WebcargoResponseStatusEntry(additionalProperties);
         }

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.jalrodor.api.MockServerTest;
 import com.jalrodor.api.core.ChrtApiApiException;
+import com.jalrodor.api.core.ObjectMappers;
 import com.jalrodor.api.errors.UnprocessableEntityError;
 import com.jalrodor.api.resources.orgs.connections.requests.ConnectionsListShippersV1Request;
 import com.jalrodor.api.resources.orgs.connections.types.ConnectionsGetByHandleV1Response;
@@ -116,7 +117,7 @@ class OrgsTest extends MockServerTest {
     void courier() throws Exception {
         answer("\"ci-1\"");
         assertEquals("ci-1", client.orgs().orgInfoForConnections().courier().createV1(
-                CourierOrgInfoForConnectionsClientCreate1.builder().additionalProperty("note", "n").build()));
+                ObjectMappers.JSON_MAPPER.convertValue(Map.of("note", "n"), CourierOrgInfoForConnectionsClientCreate1.class)));
         assertRequest("POST", "/orgs/org_info_for_connections/courier/create/v1", "{\"note\": \"n\"}");
 
         answer("[{\"_id\": \"ci-2\"}]");
@@ -128,7 +129,7 @@ class OrgsTest extends MockServerTest {
     void forwarder() throws Exception {
         answer("\"fi-1\"");
         assertEquals("fi-1", client.orgs().orgInfoForConnections().forwarder().createV1(
-                ForwarderOrgInfoForConnectionsClientCreate1.builder().additionalProperty("note", "n").build()));
+                ObjectMappers.JSON_MAPPER.convertValue(Map.of("note", "n"), ForwarderOrgInfoForConnectionsClientCreate1.class)));
         assertRequest("POST", "/orgs/org_info_for_connections/forwarder/create/v1", "{\"note\": \"n\"}");
 
         answer("false");
@@ -140,12 +141,12 @@ class OrgsTest extends MockServerTest {
     void shipper() throws Exception {
         answer("\"si-1\"");
         assertEquals("si-1", client.orgs().orgInfoForConnections().shipper().createV1(
-                ShipperOrgInfoForConnectionsClientCreate1.builder().additionalProperty("note", "n").build()));
+                ObjectMappers.JSON_MAPPER.convertValue(Map.of("note", "n"), ShipperOrgInfoForConnectionsClientCreate1.class)));
         assertRequest("POST", "/orgs/org_info_for_connections/shipper/create/v1", "{\"note\": \"n\"}");
 
         answer("true");
         assertTrue(asyncClient.orgs().orgInfoForConnections().shipper().updateV1(
-                ShipperOrgInfoForConnectionsClientUpdate1.builder().additionalProperty("note", "m").build()).get());
+                ObjectMappers.JSON_MAPPER.convertValue(Map.of("note", "m"), ShipperOrgInfoForConnectionsClientUpdate1.class)).get());
         assertRequest("PATCH", "/orgs/org_info_for_connections/shipper/update/v1", "{\"note\": \"m\"}");
     }
 
@@ -158,7 +159,7 @@ class OrgsTest extends MockServerTest {
 
         answer("\"op-1\"");
         assertEquals("op-1", client.orgs().orgProfiles().createCourierV1(
-                CourierOrgProfileClientCreate1.builder().additionalProperty("bio", "b").build()));
+                ObjectMappers.JSON_MAPPER.convertValue(Map.of("bio", "b"), CourierOrgProfileClientCreate1.class)));
         assertRequest("POST", "/orgs/org_profiles/create_courier/v1", "{\"bio\": \"b\"}");
 
         answer("\"https://img/a.png\"");

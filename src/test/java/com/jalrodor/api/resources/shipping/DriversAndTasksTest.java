@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.jalrodor.api.MockServerTest;
+import com.jalrodor.api.core.ObjectMappers;
 import com.jalrodor.api.resources.shipping.drivers.requests.DriverClientCreate1;
 import com.jalrodor.api.resources.shipping.drivers.requests.DriversListV1Request;
 import com.jalrodor.api.resources.shipping.taskartifacts.requests.AddTaskArtifactReq;
@@ -21,6 +22,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Map;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -114,7 +116,7 @@ class DriversAndTasksTest extends MockServerTest {
 
         answer("\"t-2\"");
         assertEquals("t-2", asyncClient.shipping().tasks()
-                .updateV1("t-2", TaskClientUpdate1.builder().additionalProperty("notes", "n").build()).get());
+                .updateV1("t-2", ObjectMappers.JSON_MAPPER.convertValue(Map.of("notes", "n"), TaskClientUpdate1.class)).get());
         assertRequest("PATCH", "/shipping/tasks/update/v1/t-2", "{\"notes\": \"n\"}");
     }
 }

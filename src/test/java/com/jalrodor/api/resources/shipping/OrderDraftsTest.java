@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.jalrodor.api.MockServerTest;
 import com.jalrodor.api.core.ChrtApiApiException;
+import com.jalrodor.api.core.ObjectMappers;
 import com.jalrodor.api.errors.UnprocessableEntityError;
 import com.jalrodor.api.resources.shipping.orderdrafts.cargo.requests.OrderDraftAddCargoReq;
 import com.jalrodor.api.resources.shipping.orderdrafts.expanded.requests.ExpandedListV1Request;
@@ -52,7 +53,7 @@ class OrderDraftsTest extends MockServerTest {
     void cargo() throws Exception {
         answer("\"c-1\"");
         assertEquals("c-1", client.shipping().orderDrafts().cargo().addV1(OrderDraftAddCargoReq.builder()
-                .orderId("o-1").cargoClientCreate(CargoClientCreate1.builder().additionalProperty("num_pieces", 2).build())
+                .orderId("o-1").cargoClientCreate(ObjectMappers.JSON_MAPPER.convertValue(Map.of("num_pieces", 2), CargoClientCreate1.class))
                 .build()));
         assertRequest("POST", "/shipping/order_drafts/cargo/add/v1",
                 "{\"order_id\": \"o-1\", \"cargo_client_create\": {\"num_pieces\": 2}}");
