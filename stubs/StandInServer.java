@@ -8,7 +8,7 @@
 // action, the segments before it name the resource, the segments after it are the path arguments.
 // A path with no version (/utils/root/health) has its last segment as the action. The HTTP method
 // and the query string are not looked at. JSON documents are kept per resource path:
-//   create/new/add... (no path argument)  body must be a non-empty JSON object; stored under a new
+//   create/new/add... (not a file upload) body must be a non-empty JSON object; stored under a new
 //                                          id (also put in the document as "_id" if absent, the
 //                                          name the API's types read); answers the id as a string
 //   get... {id}                            the stored document, or 404 {"detail": "..."}
@@ -80,7 +80,9 @@ public class StandInServer {
             JsonNode body = parse(exchange.getRequestBody().readAllBytes());
             Map<String, ObjectNode> docs = STORE.computeIfAbsent(resource, k -> new LinkedHashMap<>());
 
-            if (action.matches("(create|new|add).*") && id == null) {
+            String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+            boolean upload = contentType != null && contentType.startsWith("multipart/");
+            if (action.matches("(create|new|add).*") && !upload) {
                 if (!isFilledObject(body)) {
                     status = 422;
                     answer = invalidBody(body);
