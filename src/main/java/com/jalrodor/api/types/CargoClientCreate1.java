@@ -68,6 +68,11 @@ public final class CargoClientCreate1 {
             return this;
         }
 
+        public Builder additionalProperty(String key, Object value) {
+            this.additionalProperties.put(key, value);
+            return this;
+        }
+
         public CargoClientCreate1 build() {
             return new CargoClientCreate1(additionalProperties);
         }

@@ -68,6 +68,11 @@ public final class CargoClientUpdate1 {
             return this;
         }
 
+        public Builder additionalProperty(String key, Object value) {
+            this.additionalProperties.put(key, value);
+            return this;
+        }
+
         public CargoClientUpdate1 build() {
             return new CargoClientUpdate1(additionalProperties);
         }

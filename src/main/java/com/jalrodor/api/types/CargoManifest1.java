@@ -68,6 +68,11 @@ public final class CargoManifest1 {
             return this;
         }
 
+        public Builder additionalProperty(String key, Object value) {
+            this.additionalProperties.put(key, value);
+            return this;
+        }
+
         public CargoManifest1 build() {
             return new CargoManifest1(additionalProperties);
         }

@@ -123,6 +123,11 @@ public final class CargojsonCharge {
             return this;
         }
 
+        public Builder additionalProperty(String key, Object value) {
+            this.additionalProperties.put(key, value);
+            return this;
+        }
+
         public CargojsonCharge build() {
             return new CargojsonCharge(rateClassCode, additionalProperties);
         }

@@ -123,6 +123,11 @@ public final class CargojsonChargeDeclarations {
             return this;
         }
 
+        public Builder additionalProperty(String key, Object value) {
+            this.additionalProperties.put(key, value);
+            return this;
+        }
+
         public CargojsonChargeDeclarations build() {
             return new CargojsonChargeDeclarations(chargeCode, additionalProperties);
         }

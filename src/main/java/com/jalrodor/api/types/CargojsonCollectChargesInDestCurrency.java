@@ -68,6 +68,11 @@ public final class CargojsonCollectChargesInDestCurrency {
             return this;
         }
 
+        public Builder additionalProperty(String key, Object value) {
+            this.additionalProperties.put(key, value);
+            return this;
+        }
+
         public CargojsonCollectChargesInDestCurrency build() {
             return new CargojsonCollectChargesInDestCurrency(additionalProperties);
         }

@@ -123,6 +123,11 @@ public final class CargojsonOtherParticipant {
             return this;
         }
 
+        public Builder additionalProperty(String key, Object value) {
+            this.additionalProperties.put(key, value);
+            return this;
+        }
+
         public CargojsonOtherParticipant build() {
             return new CargojsonOtherParticipant(officeMessageAddress, additionalProperties);
         }

@@ -72,6 +72,8 @@ public final class LineItemClientCreate1 {
 
     public interface _FinalStage {
         LineItemClientCreate1 build();
+
+        _FinalStage additionalProperty(String key, Object value);
     }
 
     @JsonIgnoreProperties(ignoreUnknown = true)
@@ -93,6 +95,12 @@ public final class LineItemClientCreate1 {
         @JsonSetter("schema_version")
         public _FinalStage schemaVersion(int schemaVersion) {
             this.schemaVersion = schemaVersion;
+            return this;
+        }
+
+        @java.lang.Override
+        public _FinalStage additionalProperty(String key, Object value) {
+            this.additionalProperties.put(key, value);
             return this;
         }
 

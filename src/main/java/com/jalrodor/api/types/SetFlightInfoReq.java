@@ -90,6 +90,11 @@ public final class SetFlightInfoReq {
             return this;
         }
 
+        public Builder additionalProperty(String key, Object value) {
+            this.additionalProperties.put(key, value);
+            return this;
+        }
+
         public SetFlightInfoReq build() {
             return new SetFlightInfoReq(flightNumber, additionalProperties);
         }

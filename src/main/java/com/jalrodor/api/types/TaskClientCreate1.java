@@ -87,6 +87,8 @@ public final class TaskClientCreate1 {
 
     public interface _FinalStage {
         TaskClientCreate1 build();
+
+        _FinalStage additionalProperty(String key, Object value);
     }
 
     @JsonIgnoreProperties(ignoreUnknown = true)
@@ -118,6 +120,12 @@ public final class TaskClientCreate1 {
         @JsonSetter("action")
         public _FinalStage action(@NotNull TaskActionEnum1 action) {
             this.action = Objects.requireNonNull(action, "action must not be null");
+            return this;
+        }
+
+        @java.lang.Override
+        public _FinalStage additionalProperty(String key, Object value) {
+            this.additionalProperties.put(key, value);
             return this;
         }
 

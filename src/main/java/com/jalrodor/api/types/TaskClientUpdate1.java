@@ -68,6 +68,11 @@ public final class TaskClientUpdate1 {
             return this;
         }
 
+        public Builder additionalProperty(String key, Object value) {
+            this.additionalProperties.put(key, value);
+            return this;
+        }
+
         public TaskClientUpdate1 build() {
             return new TaskClientUpdate1(additionalProperties);
         }

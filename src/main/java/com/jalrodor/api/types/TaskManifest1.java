@@ -68,6 +68,11 @@ public final class TaskManifest1 {
             return this;
         }
 
+        public Builder additionalProperty(String key, Object value) {
+            this.additionalProperties.put(key, value);
+            return this;
+        }
+
         public TaskManifest1 build() {
             return new TaskManifest1(additionalProperties);
         }

@@ -4,8 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.jalrodor.api.MockServerTest;
-import com.jalrodor.api.core.ObjectMappers;
 import com.jalrodor.api.resources.shipping.drivers.requests.DriverClientCreate1;
+import com.jalrodor.api.resources.shipping.drivers.requests.DriverClientUpdate1;
 import com.jalrodor.api.resources.shipping.drivers.requests.DriversListV1Request;
 import com.jalrodor.api.resources.shipping.taskartifacts.requests.AddTaskArtifactReq;
 import com.jalrodor.api.resources.shipping.taskartifacts.s3object.requests.BodyPostTaskArtifactsS3ObjectAddV1ShippingTaskArtifactsS3ObjectAddV1TaskArtifactIdPost;
@@ -22,7 +22,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Map;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -42,8 +41,14 @@ class DriversAndTasksTest extends MockServerTest {
         assertRequest("GET", "/shipping/drivers/list/v1?sort_order=asc&page=2&page_size=5", null);
 
         answer("\"drv-1\"");
-        assertEquals("drv-1", client.shipping().drivers().createV1(DriverClientCreate1.builder().schemaVersion(1).build()));
-        assertRequest("POST", "/shipping/drivers/create/v1", "{\"schema_version\": 1}");
+        assertEquals("drv-1", client.shipping().drivers().createV1(DriverClientCreate1.builder().schemaVersion(1)
+                .additionalProperty("first_name", "Grace").build()));
+        assertRequest("POST", "/shipping/drivers/create/v1", "{\"schema_version\": 1, \"first_name\": \"Grace\"}");
+
+        answer("true");
+        assertTrue(client.shipping().drivers().updateV1("d-1",
+                DriverClientUpdate1.builder().additionalProperty("first_name", "Grace").build()));
+        assertRequest("PATCH", "/shipping/drivers/update/v1/d-1", "{\"first_name\": \"Grace\"}");
 
         answer("true");
         assertTrue(asyncClient.shipping().drivers().updateAvailabilityAccordingToOperatorsV1(
@@ -109,14 +114,15 @@ class DriversAndTasksTest extends MockServerTest {
 
         answer("\"t-9\"");
         assertEquals("t-9", client.shipping().tasks().addToTaskGroupV1("tg-1", AddTaskToGroupReq.builder()
-                .taskClientCreate(TaskClientCreate1.builder().schemaVersion(1).action(TaskActionEnum1.PICKUP).build())
+                .taskClientCreate(TaskClientCreate1.builder().schemaVersion(1).action(TaskActionEnum1.PICKUP)
+                        .additionalProperty("notes", "n").build())
                 .build()));
         assertRequest("POST", "/shipping/tasks/add_to_task_group/v1/tg-1",
-                "{\"task_client_create\": {\"schema_version\": 1, \"action\": \"pickup\"}}");
+                "{\"task_client_create\": {\"schema_version\": 1, \"action\": \"pickup\", \"notes\": \"n\"}}");
 
         answer("\"t-2\"");
         assertEquals("t-2", asyncClient.shipping().tasks()
-                .updateV1("t-2", ObjectMappers.JSON_MAPPER.convertValue(Map.of("notes", "n"), TaskClientUpdate1.class)).get());
+                .updateV1("t-2", TaskClientUpdate1.builder().additionalProperty("notes", "n").build()).get());
         assertRequest("PATCH", "/shipping/tasks/update/v1/t-2", "{\"notes\": \"n\"}");
     }
 }

@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.jalrodor.api.MockServerTest;
 import com.jalrodor.api.core.ChrtApiApiException;
-import com.jalrodor.api.core.ObjectMappers;
 import com.jalrodor.api.errors.UnprocessableEntityError;
 import com.jalrodor.api.resources.shipping.orderdrafts.cargo.requests.OrderDraftAddCargoReq;
 import com.jalrodor.api.resources.shipping.orderdrafts.expanded.requests.ExpandedListV1Request;
@@ -53,7 +52,7 @@ class OrderDraftsTest extends MockServerTest {
     void cargo() throws Exception {
         answer("\"c-1\"");
         assertEquals("c-1", client.shipping().orderDrafts().cargo().addV1(OrderDraftAddCargoReq.builder()
-                .orderId("o-1").cargoClientCreate(ObjectMappers.JSON_MAPPER.convertValue(Map.of("num_pieces", 2), CargoClientCreate1.class))
+                .orderId("o-1").cargoClientCreate(CargoClientCreate1.builder().additionalProperty("num_pieces", 2).build())
                 .build()));
         assertRequest("POST", "/shipping/order_drafts/cargo/add/v1",
                 "{\"order_id\": \"o-1\", \"cargo_client_create\": {\"num_pieces\": 2}}");
@@ -90,9 +89,9 @@ class OrderDraftsTest extends MockServerTest {
         answer("\"t-1\"");
         assertEquals("t-1", client.shipping().orderDrafts().task().addV1(OrderDraftAddTaskReqV1.builder()
                 .taskGroupId("tg-1").taskClientCreate(TaskClientCreate1.builder().schemaVersion(1)
-                        .action(TaskActionEnum1.PICKUP).build()).build()));
+                        .action(TaskActionEnum1.PICKUP).additionalProperty("notes", "n").build()).build()));
         assertRequest("POST", "/shipping/order_drafts/task/add/v1",
-                "{\"task_group_id\": \"tg-1\", \"task_client_create\": {\"schema_version\": 1, \"action\": \"pickup\"}}");
+                "{\"task_group_id\": \"tg-1\", \"task_client_create\": {\"schema_version\": 1, \"action\": \"pickup\", \"notes\": \"n\"}}");
 
         answer("true");
         assertTrue(client.shipping().orderDrafts().task().deleteV1("t-1"));
@@ -130,8 +129,10 @@ class OrderDraftsTest extends MockServerTest {
 
         answer("true");
         assertTrue(client.shipping().orderDrafts().taskGroup()
-                .setFlightInfoV1("tg-1", SetFlightInfoReq.builder().flightNumber("AA100").build()));
-        assertRequest("PATCH", "/shipping/order_drafts/task_group/set_flight_info/v1/tg-1", "{\"flight_number\": \"AA100\"}");
+                .setFlightInfoV1("tg-1", SetFlightInfoReq.builder().flightNumber("AA100")
+                        .additionalProperty("airline", "AA").build()));
+        assertRequest("PATCH", "/shipping/order_drafts/task_group/set_flight_info/v1/tg-1",
+                "{\"flight_number\": \"AA100\", \"airline\": \"AA\"}");
 
         answer("true");
         assertTrue(client.shipping().orderDrafts().taskGroup().removeCourierOrgV1("tg-1"));

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.jalrodor.api.MockServerTest;
-import com.jalrodor.api.core.ObjectMappers;
 import com.jalrodor.api.resources.shipping.docs.requests.GenerateShippingDocReq;
 import com.jalrodor.api.resources.shipping.orders.expanded.requests.ExpandedListForShipperOperatorsV1Request;
 import com.jalrodor.api.resources.shipping.orders.expanded.types.ExpandedListForShipperOperatorsV1RequestSortOrder;
@@ -15,7 +14,6 @@ import com.jalrodor.api.types.OrderAndTaskGroupExpandedReq;
 import com.jalrodor.api.types.ShippingDocTemplateEnum;
 
 import java.util.Collections;
-import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
@@ -87,7 +85,7 @@ class OrdersTest extends MockServerTest {
     void cargos() throws Exception {
         answer("\"c-1\"");
         assertEquals("c-1", client.shipping().cargos()
-                .updateV1("c-1", ObjectMappers.JSON_MAPPER.convertValue(Map.of("num_pieces", 3), CargoClientUpdate1.class)));
+                .updateV1("c-1", CargoClientUpdate1.builder().additionalProperty("num_pieces", 3).build()));
         assertRequest("PATCH", "/shipping/cargos/update/v1/c-1", "{\"num_pieces\": 3}");
 
         answer("\"c-2\"");

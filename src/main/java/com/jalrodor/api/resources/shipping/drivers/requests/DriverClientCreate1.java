@@ -73,6 +73,8 @@ public final class DriverClientCreate1 {
 
     public interface _FinalStage {
         DriverClientCreate1 build();
+
+        _FinalStage additionalProperty(String key, Object value);
     }
 
     @JsonIgnoreProperties(
@@ -97,6 +99,12 @@ public final class DriverClientCreate1 {
         @JsonSetter("schema_version")
         public _FinalStage schemaVersion(int schemaVersion) {
             this.schemaVersion = schemaVersion;
+            return this;
+        }
+
+        @java.lang.Override
+        public _FinalStage additionalProperty(String key, Object value) {
+            this.additionalProperties.put(key, value);
             return this;
         }
 

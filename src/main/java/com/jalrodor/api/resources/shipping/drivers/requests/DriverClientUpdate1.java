@@ -70,6 +70,11 @@ public final class DriverClientUpdate1 {
             return this;
         }
 
+        public Builder additionalProperty(String key, Object value) {
+            this.additionalProperties.put(key, value);
+            return this;
+        }
+
         public DriverClientUpdate1 build() {
             return new DriverClientUpdate1(additionalProperties);
         }
