@@ -117,7 +117,7 @@ class OrgsTest extends MockServerTest {
     void courier() throws Exception {
         answer("\"ci-1\"");
         assertEquals("ci-1", client.orgs().orgInfoForConnections().courier().createV1(
-                ObjectMappers.JSON_MAPPER.convertValue(Map.of("note", "n"), CourierOrgInfoForConnectionsClientCreate1.class)));
+                CourierOrgInfoForConnectionsClientCreate1.builder().additionalProperty("note", "n").build()));
         assertRequest("POST", "/orgs/org_info_for_connections/courier/create/v1", "{\"note\": \"n\"}");
 
         answer("[{\"_id\": \"ci-2\"}]");
@@ -129,7 +129,7 @@ class OrgsTest extends MockServerTest {
     void forwarder() throws Exception {
         answer("\"fi-1\"");
         assertEquals("fi-1", client.orgs().orgInfoForConnections().forwarder().createV1(
-                ObjectMappers.JSON_MAPPER.convertValue(Map.of("note", "n"), ForwarderOrgInfoForConnectionsClientCreate1.class)));
+                ForwarderOrgInfoForConnectionsClientCreate1.builder().additionalProperty("note", "n").build()));
         assertRequest("POST", "/orgs/org_info_for_connections/forwarder/create/v1", "{\"note\": \"n\"}");
 
         answer("false");
@@ -141,12 +141,12 @@ class OrgsTest extends MockServerTest {
     void shipper() throws Exception {
         answer("\"si-1\"");
         assertEquals("si-1", client.orgs().orgInfoForConnections().shipper().createV1(
-                ObjectMappers.JSON_MAPPER.convertValue(Map.of("note", "n"), ShipperOrgInfoForConnectionsClientCreate1.class)));
+                ShipperOrgInfoForConnectionsClientCreate1.builder().additionalProperty("note", "n").build()));
         assertRequest("POST", "/orgs/org_info_for_connections/shipper/create/v1", "{\"note\": \"n\"}");
 
         answer("true");
         assertTrue(asyncClient.orgs().orgInfoForConnections().shipper().updateV1(
-                ObjectMappers.JSON_MAPPER.convertValue(Map.of("note", "m"), ShipperOrgInfoForConnectionsClientUpdate1.class)).get());
+                ShipperOrgInfoForConnectionsClientUpdate1.builder().additionalProperty("note", "m").build()).get());
         assertRequest("PATCH", "/orgs/org_info_for_connections/shipper/update/v1", "{\"note\": \"m\"}");
     }
 
