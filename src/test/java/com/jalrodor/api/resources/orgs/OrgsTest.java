@@ -20,7 +20,11 @@ import com.jalrodor.api.resources.orgs.orginfoforconnections.forwarder.requests.
 import com.jalrodor.api.resources.orgs.orginfoforconnections.shipper.requests.ShipperOrgInfoForConnectionsClientCreate1;
 import com.jalrodor.api.resources.orgs.orginfoforconnections.shipper.requests.ShipperOrgInfoForConnectionsClientUpdate1;
 import com.jalrodor.api.resources.orgs.orgprofiles.requests.CourierOrgProfileClientCreate1;
+import com.jalrodor.api.resources.orgs.orgprofiles.requests.CourierOrgProfileClientUpdate1;
+import com.jalrodor.api.resources.orgs.orgprofiles.requests.ForwarderOrgProfileClientCreate1;
+import com.jalrodor.api.resources.orgs.orgprofiles.requests.ForwarderOrgProfileClientUpdate1;
 import com.jalrodor.api.resources.orgs.publicdata.requests.CreateOrgPublicDataReq;
+import com.jalrodor.api.resources.orgs.publicdata.requests.UpdateOrgPublicDataReq;
 import com.jalrodor.api.resources.orgs.requests.OrgsListMembersV1Request;
 import com.jalrodor.api.resources.orgs.requests.SetOrgTypeReq;
 import com.jalrodor.api.types.CreateConnectionReq;
@@ -95,8 +99,10 @@ class OrgsTest extends MockServerTest {
     void offChrtShipperOrg() throws Exception {
         answer("\"os-1\"");
         assertEquals("os-1", client.orgs().offChrtShipperOrg()
-                .createV1(OffChrtShipperOrgClientCreate1.builder().companyName("Acme").build()));
-        assertRequest("POST", "/orgs/off_chrt_shipper_org/create/v1", "{\"company_name\": \"Acme\"}");
+                .createV1(OffChrtShipperOrgClientCreate1.builder().companyName("Acme")
+                        .additionalProperty("city", "Madrid").build()));
+        assertRequest("POST", "/orgs/off_chrt_shipper_org/create/v1",
+                "{\"company_name\": \"Acme\", \"city\": \"Madrid\"}");
 
         answer("{\"items\": [], \"total_count\": 7}");
         assertEquals(7, client.orgs().offChrtShipperOrg()
@@ -109,8 +115,10 @@ class OrgsTest extends MockServerTest {
 
         answer("true");
         assertTrue(asyncClient.orgs().offChrtShipperOrg()
-                .updateByIdV1("os-3", OffChrtShipperOrgClientUpdate1.builder().companyName("Gamma").build()).get());
-        assertRequest("PATCH", "/orgs/off_chrt_shipper_org/update_by_id/v1/os-3", "{\"company_name\": \"Gamma\"}");
+                .updateByIdV1("os-3", OffChrtShipperOrgClientUpdate1.builder().companyName("Gamma")
+                        .additionalProperty("city", "Lyon").build()).get());
+        assertRequest("PATCH", "/orgs/off_chrt_shipper_org/update_by_id/v1/os-3",
+                "{\"company_name\": \"Gamma\", \"city\": \"Lyon\"}");
     }
 
     @Test
@@ -159,8 +167,23 @@ class OrgsTest extends MockServerTest {
 
         answer("\"op-1\"");
         assertEquals("op-1", client.orgs().orgProfiles().createCourierV1(
-                ObjectMappers.JSON_MAPPER.convertValue(Map.of("bio", "b"), CourierOrgProfileClientCreate1.class)));
+                CourierOrgProfileClientCreate1.builder().additionalProperty("bio", "b").build()));
         assertRequest("POST", "/orgs/org_profiles/create_courier/v1", "{\"bio\": \"b\"}");
+
+        answer("\"op-2\"");
+        assertEquals("op-2", asyncClient.orgs().orgProfiles().createForwarderV1(
+                ForwarderOrgProfileClientCreate1.builder().additionalProperty("bio", "f").build()).get());
+        assertRequest("POST", "/orgs/org_profiles/create_forwarder/v1", "{\"bio\": \"f\"}");
+
+        answer("true");
+        assertTrue(client.orgs().orgProfiles().updateCourierV1(
+                CourierOrgProfileClientUpdate1.builder().additionalProperty("bio", "c").build()));
+        assertRequest("PATCH", "/orgs/org_profiles/update_courier/v1", "{\"bio\": \"c\"}");
+
+        answer("true");
+        assertTrue(client.orgs().orgProfiles().updateForwarderV1(
+                ForwarderOrgProfileClientUpdate1.builder().additionalProperty("bio", "g").build()));
+        assertRequest("PATCH", "/orgs/org_profiles/update_forwarder/v1", "{\"bio\": \"g\"}");
 
         answer("\"https://img/a.png\"");
         assertEquals("https://img/a.png", asyncClient.orgs().orgProfiles().getAvatarV1("acme").get());
@@ -182,9 +205,16 @@ class OrgsTest extends MockServerTest {
     void publicData() throws Exception {
         answer("{\"org_public_data_inserted_id\": \"pub-1\", \"org_private_data_inserted_id\": \"priv-1\"}");
         assertEquals("priv-1", client.orgs().publicData().createV1(
-                CreateOrgPublicDataReq.builder().companyName("Acme").handle("acme").build())
+                CreateOrgPublicDataReq.builder().companyName("Acme").handle("acme")
+                        .additionalProperty("website", "acme.example").build())
                 .getOrgPrivateDataInsertedId().get());
-        assertRequest("POST", "/orgs/public_data/create/v1", "{\"company_name\": \"Acme\", \"handle\": \"acme\"}");
+        assertRequest("POST", "/orgs/public_data/create/v1",
+                "{\"company_name\": \"Acme\", \"handle\": \"acme\", \"website\": \"acme.example\"}");
+
+        answer("true");
+        assertTrue(asyncClient.orgs().publicData().updateV1(
+                UpdateOrgPublicDataReq.builder().handle("acme2").additionalProperty("website", "acme2.example").build()).get());
+        assertRequest("PATCH", "/orgs/public_data/update/v1", "{\"handle\": \"acme2\", \"website\": \"acme2.example\"}");
 
         answer("{\"schema_version\": 1, \"org_id\": \"org-1\", \"handle\": \"acme\", \"_id\": \"pub-1\"}");
         assertEquals("acme", client.orgs().publicData().getByOrgIdV1("org-1").getHandle().get());

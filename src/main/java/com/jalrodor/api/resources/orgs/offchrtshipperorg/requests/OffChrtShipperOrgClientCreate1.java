@@ -98,6 +98,12 @@ public final class OffChrtShipperOrgClientCreate1 {
         }
 
         @java.lang.Override
+        public _FinalStage additionalProperty(String key, Object value) {
+            this.additionalProperties.put(key, value);
+            return this;
+        }
+
+        @java.lang.Override
         public OffChrtShipperOrgClientCreate1 build() {
             return new OffChrtShipperOrgClientCreate1(companyName, additionalProperties);
         }
@@ -111,5 +117,7 @@ public final class OffChrtShipperOrgClientCreate1 {
 
     public interface _FinalStage {
         OffChrtShipperOrgClientCreate1 build();
+
+        _FinalStage additionalProperty(String key, Object value);
     }
 }

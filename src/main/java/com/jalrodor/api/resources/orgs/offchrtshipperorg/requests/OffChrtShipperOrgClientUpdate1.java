@@ -123,6 +123,11 @@ public final class OffChrtShipperOrgClientUpdate1 {
             return this;
         }
 
+        public Builder additionalProperty(String key, Object value) {
+            this.additionalProperties.put(key, value);
+            return this;
+        }
+
         public OffChrtShipperOrgClientUpdate1 build() {
             return new OffChrtShipperOrgClientUpdate1(companyName, additionalProperties);
         }

@@ -70,6 +70,14 @@ public final class CourierOrgProfileClientCreate1 {
             return this;
         }
 
+        /**
+         * Adds one field of the body; the class names none of its own.
+         */
+        public Builder additionalProperty(String key, Object value) {
+            this.additionalProperties.put(key, value);
+            return this;
+        }
+
         public CourierOrgProfileClientCreate1 build() {
             return new CourierOrgProfileClientCreate1(additionalProperties);
         }

@@ -70,6 +70,14 @@ public final class CourierOrgProfileClientUpdate1 {
             return this;
         }
 
+        /**
+         * Adds one field of the body; the class names none of its own.
+         */
+        public Builder additionalProperty(String key, Object value) {
+            this.additionalProperties.put(key, value);
+            return this;
+        }
+
         public CourierOrgProfileClientUpdate1 build() {
             return new CourierOrgProfileClientUpdate1(additionalProperties);
         }

@@ -172,6 +172,11 @@ public final class CreateOrgPublicDataReq {
             return this;
         }
 
+        public Builder additionalProperty(String key, Object value) {
+            this.additionalProperties.put(key, value);
+            return this;
+        }
+
         public CreateOrgPublicDataReq build() {
             return new CreateOrgPublicDataReq(companyName, handle, additionalProperties);
         }

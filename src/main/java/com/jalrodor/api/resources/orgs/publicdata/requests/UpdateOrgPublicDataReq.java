@@ -172,6 +172,11 @@ public final class UpdateOrgPublicDataReq {
             return this;
         }
 
+        public Builder additionalProperty(String key, Object value) {
+            this.additionalProperties.put(key, value);
+            return this;
+        }
+
         public UpdateOrgPublicDataReq build() {
             return new UpdateOrgPublicDataReq(companyName, handle, additionalProperties);
         }
