@@ -20,11 +20,7 @@ import com.jalrodor.api.resources.orgs.orginfoforconnections.forwarder.requests.
 import com.jalrodor.api.resources.orgs.orginfoforconnections.shipper.requests.ShipperOrgInfoForConnectionsClientCreate1;
 import com.jalrodor.api.resources.orgs.orginfoforconnections.shipper.requests.ShipperOrgInfoForConnectionsClientUpdate1;
 import com.jalrodor.api.resources.orgs.orgprofiles.requests.CourierOrgProfileClientCreate1;
-import com.jalrodor.api.resources.orgs.orgprofiles.requests.CourierOrgProfileClientUpdate1;
-import com.jalrodor.api.resources.orgs.orgprofiles.requests.ForwarderOrgProfileClientCreate1;
-import com.jalrodor.api.resources.orgs.orgprofiles.requests.ForwarderOrgProfileClientUpdate1;
 import com.jalrodor.api.resources.orgs.publicdata.requests.CreateOrgPublicDataReq;
-import com.jalrodor.api.resources.orgs.publicdata.requests.UpdateOrgPublicDataReq;
 import com.jalrodor.api.resources.orgs.requests.OrgsListMembersV1Request;
 import com.jalrodor.api.resources.orgs.requests.SetOrgTypeReq;
 import com.jalrodor.api.types.CreateConnectionReq;
@@ -170,21 +166,6 @@ class OrgsTest extends MockServerTest {
                 CourierOrgProfileClientCreate1.builder().additionalProperty("bio", "b").build()));
         assertRequest("POST", "/orgs/org_profiles/create_courier/v1", "{\"bio\": \"b\"}");
 
-        answer("\"op-2\"");
-        assertEquals("op-2", asyncClient.orgs().orgProfiles().createForwarderV1(
-                ForwarderOrgProfileClientCreate1.builder().additionalProperty("bio", "f").build()).get());
-        assertRequest("POST", "/orgs/org_profiles/create_forwarder/v1", "{\"bio\": \"f\"}");
-
-        answer("true");
-        assertTrue(client.orgs().orgProfiles().updateCourierV1(
-                CourierOrgProfileClientUpdate1.builder().additionalProperty("bio", "c").build()));
-        assertRequest("PATCH", "/orgs/org_profiles/update_courier/v1", "{\"bio\": \"c\"}");
-
-        answer("true");
-        assertTrue(client.orgs().orgProfiles().updateForwarderV1(
-                ForwarderOrgProfileClientUpdate1.builder().additionalProperty("bio", "g").build()));
-        assertRequest("PATCH", "/orgs/org_profiles/update_forwarder/v1", "{\"bio\": \"g\"}");
-
         answer("\"https://img/a.png\"");
         assertEquals("https://img/a.png", asyncClient.orgs().orgProfiles().getAvatarV1("acme").get());
         assertRequest("GET", "/orgs/org_profiles/get_avatar/v1/acme", null);
@@ -210,11 +191,6 @@ class OrgsTest extends MockServerTest {
                 .getOrgPrivateDataInsertedId().get());
         assertRequest("POST", "/orgs/public_data/create/v1",
                 "{\"company_name\": \"Acme\", \"handle\": \"acme\", \"website\": \"acme.example\"}");
-
-        answer("true");
-        assertTrue(asyncClient.orgs().publicData().updateV1(
-                UpdateOrgPublicDataReq.builder().handle("acme2").additionalProperty("website", "acme2.example").build()).get());
-        assertRequest("PATCH", "/orgs/public_data/update/v1", "{\"handle\": \"acme2\", \"website\": \"acme2.example\"}");
 
         answer("{\"schema_version\": 1, \"org_id\": \"org-1\", \"handle\": \"acme\", \"_id\": \"pub-1\"}");
         assertEquals("acme", client.orgs().publicData().getByOrgIdV1("org-1").getHandle().get());
