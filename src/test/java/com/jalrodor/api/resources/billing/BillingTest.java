@@ -54,8 +54,9 @@ class BillingTest extends MockServerTest {
         assertRequest("GET", "/billing/statements/list/v1?sort_order=desc&page=2", null);
 
         answer("{\"_id\": \"st-2\"}");
-        assertEquals("st-2", client.billing().statements().createV1(CreateStatementReq.builder().build()).getId());
-        assertRequest("POST", "/billing/statements/create/v1", "{}");
+        assertEquals("st-2", client.billing().statements().createV1(CreateStatementReq.builder()
+                .additionalProperty("period", "2026-11").build()).getId());
+        assertRequest("POST", "/billing/statements/create/v1", "{\"period\": \"2026-11\"}");
 
         answer("{\"_id\": \"st-3\"}");
         assertEquals("st-3", asyncClient.billing().statements().getV1("st-3").get().getId());
@@ -75,8 +76,10 @@ class BillingTest extends MockServerTest {
 
         answer("{\"_id\": \"lig-3\"}");
         assertEquals("lig-3", client.billing().lineItemGroups()
-                .adjustLineItemV1("lig-3", AdjustLineItemReq.builder().lineItemId("li-1").build()).getId());
-        assertRequest("POST", "/billing/line_item_groups/adjust_line_item/v1/lig-3", "{\"line_item_id\": \"li-1\"}");
+                .adjustLineItemV1("lig-3", AdjustLineItemReq.builder().lineItemId("li-1")
+                .additionalProperty("amount", 5).build()).getId());
+        assertRequest("POST", "/billing/line_item_groups/adjust_line_item/v1/lig-3",
+                "{\"line_item_id\": \"li-1\", \"amount\": 5}");
 
         answer("{\"_id\": \"lig-4\"}");
         assertEquals("lig-4", asyncClient.billing().lineItemGroups().finalizeV1("lig-4").get().getId());

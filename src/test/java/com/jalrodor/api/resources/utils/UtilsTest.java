@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.jalrodor.api.MockServerTest;
 import com.jalrodor.api.resources.utils.dev.requests.ReadOrderAgentReq;
+import com.jalrodor.api.resources.utils.dev.requests.TemplateReq;
 import com.jalrodor.api.resources.utils.requests.UtilsGetTimezoneV1Request;
 import com.jalrodor.api.types.OrderBuilderReq;
 
@@ -42,6 +43,11 @@ class UtilsTest extends MockServerTest {
         assertEquals(Arrays.asList("{\"event\": \"start\"}", "{\"event\": \"done\"}"), lines);
         assertRequest("POST", "/utils/dev/post_agent_order_builder_stream/v1",
                 "{\"order_short_id\": \"ab12\", \"text\": \"two boxes\"}");
+
+        answer("{\"template_id\": \"tpl-1\"}");
+        assertEquals("tpl-1", client.utils().dev().createTemplateV1(TemplateReq.builder().additionalProperty("name", "n")
+                .build()).getAdditionalProperties().get("template_id"));
+        assertRequest("POST", "/utils/dev/create_template/v1", "{\"name\": \"n\"}");
 
         answer("\"user-2\"");
         assertEquals("user-2", asyncClient.utils().dev().getUserIdV2().get());

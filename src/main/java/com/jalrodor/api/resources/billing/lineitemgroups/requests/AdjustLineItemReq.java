@@ -73,6 +73,8 @@ public final class AdjustLineItemReq {
 
     public interface _FinalStage {
         AdjustLineItemReq build();
+
+        _FinalStage additionalProperty(String key, Object value);
     }
 
     @JsonIgnoreProperties(ignoreUnknown = true)
@@ -94,6 +96,12 @@ public final class AdjustLineItemReq {
         @JsonSetter("line_item_id")
         public _FinalStage lineItemId(@NotNull String lineItemId) {
             this.lineItemId = Objects.requireNonNull(lineItemId, "lineItemId must not be null");
+            return this;
+        }
+
+        @Override
+        public _FinalStage additionalProperty(String key, Object value) {
+            this.additionalProperties.put(key, value);
             return this;
         }
 

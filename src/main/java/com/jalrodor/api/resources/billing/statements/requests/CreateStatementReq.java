@@ -64,6 +64,11 @@ public final class CreateStatementReq {
             return this;
         }
 
+        public Builder additionalProperty(String key, Object value) {
+            this.additionalProperties.put(key, value);
+            return this;
+        }
+
         public CreateStatementReq build() {
             return new CreateStatementReq(additionalProperties);
         }

@@ -65,6 +65,11 @@ public final class OpenInvoiceReq {
             return this;
         }
 
+        public Builder additionalProperty(String key, Object value) {
+            this.additionalProperties.put(key, value);
+            return this;
+        }
+
         public OpenInvoiceReq build() {
             return new OpenInvoiceReq(additionalProperties);
         }

@@ -64,6 +64,14 @@ public final class TemplateReq {
       return this;
     }
 
+    /**
+     * Adds one field of the body; the class names none of its own.
+     */
+    public Builder additionalProperty(String key, Object value) {
+      this.additionalProperties.put(key, value);
+      return this;
+    }
+
     public TemplateReq build() {
       return new TemplateReq(additionalProperties);
     }
