@@ -95,8 +95,10 @@ class OrgsTest extends MockServerTest {
     void offChrtShipperOrg() throws Exception {
         answer("\"os-1\"");
         assertEquals("os-1", client.orgs().offChrtShipperOrg()
-                .createV1(OffChrtShipperOrgClientCreate1.builder().companyName("Acme").build()));
-        assertRequest("POST", "/orgs/off_chrt_shipper_org/create/v1", "{\"company_name\": \"Acme\"}");
+                .createV1(OffChrtShipperOrgClientCreate1.builder().companyName("Acme")
+                        .additionalProperty("city", "Madrid").build()));
+        assertRequest("POST", "/orgs/off_chrt_shipper_org/create/v1",
+                "{\"company_name\": \"Acme\", \"city\": \"Madrid\"}");
 
         answer("{\"items\": [], \"total_count\": 7}");
         assertEquals(7, client.orgs().offChrtShipperOrg()
@@ -109,15 +111,17 @@ class OrgsTest extends MockServerTest {
 
         answer("true");
         assertTrue(asyncClient.orgs().offChrtShipperOrg()
-                .updateByIdV1("os-3", OffChrtShipperOrgClientUpdate1.builder().companyName("Gamma").build()).get());
-        assertRequest("PATCH", "/orgs/off_chrt_shipper_org/update_by_id/v1/os-3", "{\"company_name\": \"Gamma\"}");
+                .updateByIdV1("os-3", OffChrtShipperOrgClientUpdate1.builder().companyName("Gamma")
+                        .additionalProperty("city", "Lyon").build()).get());
+        assertRequest("PATCH", "/orgs/off_chrt_shipper_org/update_by_id/v1/os-3",
+                "{\"company_name\": \"Gamma\", \"city\": \"Lyon\"}");
     }
 
     @Test
     void courier() throws Exception {
         answer("\"ci-1\"");
         assertEquals("ci-1", client.orgs().orgInfoForConnections().courier().createV1(
-                ObjectMappers.JSON_MAPPER.convertValue(Map.of("note", "n"), CourierOrgInfoForConnectionsClientCreate1.class)));
+                CourierOrgInfoForConnectionsClientCreate1.builder().additionalProperty("note", "n").build()));
         assertRequest("POST", "/orgs/org_info_for_connections/courier/create/v1", "{\"note\": \"n\"}");
 
         answer("[{\"_id\": \"ci-2\"}]");
@@ -129,7 +133,7 @@ class OrgsTest extends MockServerTest {
     void forwarder() throws Exception {
         answer("\"fi-1\"");
         assertEquals("fi-1", client.orgs().orgInfoForConnections().forwarder().createV1(
-                ObjectMappers.JSON_MAPPER.convertValue(Map.of("note", "n"), ForwarderOrgInfoForConnectionsClientCreate1.class)));
+                ForwarderOrgInfoForConnectionsClientCreate1.builder().additionalProperty("note", "n").build()));
         assertRequest("POST", "/orgs/org_info_for_connections/forwarder/create/v1", "{\"note\": \"n\"}");
 
         answer("false");
@@ -141,12 +145,12 @@ class OrgsTest extends MockServerTest {
     void shipper() throws Exception {
         answer("\"si-1\"");
         assertEquals("si-1", client.orgs().orgInfoForConnections().shipper().createV1(
-                ObjectMappers.JSON_MAPPER.convertValue(Map.of("note", "n"), ShipperOrgInfoForConnectionsClientCreate1.class)));
+                ShipperOrgInfoForConnectionsClientCreate1.builder().additionalProperty("note", "n").build()));
         assertRequest("POST", "/orgs/org_info_for_connections/shipper/create/v1", "{\"note\": \"n\"}");
 
         answer("true");
         assertTrue(asyncClient.orgs().orgInfoForConnections().shipper().updateV1(
-                ObjectMappers.JSON_MAPPER.convertValue(Map.of("note", "m"), ShipperOrgInfoForConnectionsClientUpdate1.class)).get());
+                ShipperOrgInfoForConnectionsClientUpdate1.builder().additionalProperty("note", "m").build()).get());
         assertRequest("PATCH", "/orgs/org_info_for_connections/shipper/update/v1", "{\"note\": \"m\"}");
     }
 
@@ -159,7 +163,7 @@ class OrgsTest extends MockServerTest {
 
         answer("\"op-1\"");
         assertEquals("op-1", client.orgs().orgProfiles().createCourierV1(
-                ObjectMappers.JSON_MAPPER.convertValue(Map.of("bio", "b"), CourierOrgProfileClientCreate1.class)));
+                CourierOrgProfileClientCreate1.builder().additionalProperty("bio", "b").build()));
         assertRequest("POST", "/orgs/org_profiles/create_courier/v1", "{\"bio\": \"b\"}");
 
         answer("\"https://img/a.png\"");
@@ -182,9 +186,11 @@ class OrgsTest extends MockServerTest {
     void publicData() throws Exception {
         answer("{\"org_public_data_inserted_id\": \"pub-1\", \"org_private_data_inserted_id\": \"priv-1\"}");
         assertEquals("priv-1", client.orgs().publicData().createV1(
-                CreateOrgPublicDataReq.builder().companyName("Acme").handle("acme").build())
+                CreateOrgPublicDataReq.builder().companyName("Acme").handle("acme")
+                        .additionalProperty("website", "acme.example").build())
                 .getOrgPrivateDataInsertedId().get());
-        assertRequest("POST", "/orgs/public_data/create/v1", "{\"company_name\": \"Acme\", \"handle\": \"acme\"}");
+        assertRequest("POST", "/orgs/public_data/create/v1",
+                "{\"company_name\": \"Acme\", \"handle\": \"acme\", \"website\": \"acme.example\"}");
 
         answer("{\"schema_version\": 1, \"org_id\": \"org-1\", \"handle\": \"acme\", \"_id\": \"pub-1\"}");
         assertEquals("acme", client.orgs().publicData().getByOrgIdV1("org-1").getHandle().get());
