@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.jalrodor.api.MockServerTest;
 import com.jalrodor.api.core.ChrtApiApiException;
-import com.jalrodor.api.core.ObjectMappers;
 import com.jalrodor.api.errors.UnprocessableEntityError;
 import com.jalrodor.api.resources.orgs.connections.requests.ConnectionsListShippersV1Request;
 import com.jalrodor.api.resources.orgs.connections.types.ConnectionsGetByHandleV1Response;
