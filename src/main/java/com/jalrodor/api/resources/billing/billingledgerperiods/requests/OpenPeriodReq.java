@@ -127,13 +127,13 @@ public final class OpenPeriodReq {
 
     /**
      * rateUsd uses ==, so two NaN rates compare unequal while Objects.hash treats them the same;
-     * the timestamp comparisons throw if either field is null.
+     * the timestamp comparisons treat two null fields as equal.
      */
     private boolean equalTo(OpenPeriodReq other) {
         return cycle.equals(other.cycle)
                 && rateUsd == other.rateUsd
-                && periodStartAtTimestamp.equals(other.periodStartAtTimestamp)
-                && periodEndAtTimestamp.equals(other.periodEndAtTimestamp);
+                && Objects.equals(periodStartAtTimestamp, other.periodStartAtTimestamp)
+                && Objects.equals(periodEndAtTimestamp, other.periodEndAtTimestamp);
     }
 
     @java.lang.Override
