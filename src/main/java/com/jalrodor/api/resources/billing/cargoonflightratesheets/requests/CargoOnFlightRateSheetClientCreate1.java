@@ -208,10 +208,10 @@ public final class CargoOnFlightRateSheetClientCreate1 {
     }
 
     private boolean equalTo(CargoOnFlightRateSheetClientCreate1 other) {
-        // These comparisons call equals on the stored fields, which can be null after a Nullable
-        // explicit null. additionalProperties is not part of equality or hashCode, so two objects
+        // These comparisons use Objects.equals, because the stored fields can be null after a
+        // Nullable explicit null. additionalProperties is not part of equality or hashCode, so two objects
         // that differ only in unknown keys compare equal.
-        return schemaVersion == other.schemaVersion && archived.equals(other.archived) && name.equals(other.name) && comments.equals(other.comments) && airlineName.equals(other.airlineName) && serviceTypeName.equals(other.serviceTypeName) && quantity.equals(other.quantity) && rate.equals(other.rate);
+        return schemaVersion == other.schemaVersion && Objects.equals(archived, other.archived) && Objects.equals(name, other.name) && Objects.equals(comments, other.comments) && Objects.equals(airlineName, other.airlineName) && Objects.equals(serviceTypeName, other.serviceTypeName) && Objects.equals(quantity, other.quantity) && Objects.equals(rate, other.rate);
     }
 
     @Override
