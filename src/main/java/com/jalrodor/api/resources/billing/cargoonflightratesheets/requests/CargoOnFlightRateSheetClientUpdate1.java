@@ -246,7 +246,7 @@ public final class CargoOnFlightRateSheetClientUpdate1 {
   }
 
   private boolean equalTo(CargoOnFlightRateSheetClientUpdate1 other) {
-    return name.equals(other.name) && comments.equals(other.comments) && airlineName.equals(other.airlineName) && serviceTypeName.equals(other.serviceTypeName) && quantity.equals(other.quantity) && rate.equals(other.rate) && nameSetToNone.equals(other.nameSetToNone) && commentsSetToNone.equals(other.commentsSetToNone) && airlineNameSetToNone.equals(other.airlineNameSetToNone) && serviceTypeNameSetToNone.equals(other.serviceTypeNameSetToNone) && quantitySetToNone.equals(other.quantitySetToNone) && rateSetToNone.equals(other.rateSetToNone);
+    return Objects.equals(name, other.name) && Objects.equals(comments, other.comments) && Objects.equals(airlineName, other.airlineName) && Objects.equals(serviceTypeName, other.serviceTypeName) && Objects.equals(quantity, other.quantity) && Objects.equals(rate, other.rate) && nameSetToNone.equals(other.nameSetToNone) && commentsSetToNone.equals(other.commentsSetToNone) && airlineNameSetToNone.equals(other.airlineNameSetToNone) && serviceTypeNameSetToNone.equals(other.serviceTypeNameSetToNone) && quantitySetToNone.equals(other.quantitySetToNone) && rateSetToNone.equals(other.rateSetToNone);
   }
 
   @Override
