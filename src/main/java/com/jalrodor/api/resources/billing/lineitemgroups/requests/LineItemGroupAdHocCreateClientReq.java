@@ -237,7 +237,7 @@ public final class LineItemGroupAdHocCreateClientReq {
     }
 
     private boolean equalTo(LineItemGroupAdHocCreateClientReq other) {
-        return ownedByOrgId.equals(other.ownedByOrgId) && paymentOriginOrgId.equals(other.paymentOriginOrgId) && paymentOriginOffChrtShipperOrgId.equals(other.paymentOriginOffChrtShipperOrgId) && paymentDestinationOrgId.equals(other.paymentDestinationOrgId) && paymentDestinationOffChrtProviderOrgId.equals(other.paymentDestinationOffChrtProviderOrgId) && paymentDestinationDriverId.equals(other.paymentDestinationDriverId) && paymentDestinationOffChrtVendorId.equals(other.paymentDestinationOffChrtVendorId) && orderGroupId.equals(other.orderGroupId) && lineItems.equals(other.lineItems);
+        return Objects.equals(ownedByOrgId, other.ownedByOrgId) && Objects.equals(paymentOriginOrgId, other.paymentOriginOrgId) && Objects.equals(paymentOriginOffChrtShipperOrgId, other.paymentOriginOffChrtShipperOrgId) && Objects.equals(paymentDestinationOrgId, other.paymentDestinationOrgId) && Objects.equals(paymentDestinationOffChrtProviderOrgId, other.paymentDestinationOffChrtProviderOrgId) && Objects.equals(paymentDestinationDriverId, other.paymentDestinationDriverId) && Objects.equals(paymentDestinationOffChrtVendorId, other.paymentDestinationOffChrtVendorId) && Objects.equals(orderGroupId, other.orderGroupId) && Objects.equals(lineItems, other.lineItems);
     }
 
     @Override
@@ -381,8 +381,7 @@ public final class LineItemGroupAdHocCreateClientReq {
         @Override
         @JsonSetter("owned_by_org_id")
         public _FinalStage ownedByOrgId(@NotNull String ownedByOrgId) {
-            // A null id fails here at once, not later when equals or hashCode run on the built
-            // object.
+            // A null id fails here at once.
             this.ownedByOrgId = Objects.requireNonNull(ownedByOrgId, "ownedByOrgId must not be null");
             return this;
         }
