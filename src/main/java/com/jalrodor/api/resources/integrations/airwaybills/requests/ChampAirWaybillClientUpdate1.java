@@ -709,28 +709,36 @@ public final class ChampAirWaybillClientUpdate1 {
 
     /**
      * Compares the thirty declared fields in declaration order. additionalProperties takes no
-     * part, so two objects that differ only in unknown keys compare equal. The calls go straight
-     * to each field's equals method on this side.
+     * part, so two objects that differ only in unknown keys compare equal. Each field is compared
+     * with Objects.equals, so a field holding null compares without throwing.
      */
     private boolean equalTo(ChampAirWaybillClientUpdate1 other) {
-        return totalConsignmentNumberOfPieces.equals(other.totalConsignmentNumberOfPieces)
-                && weight.equals(other.weight) && volume.equals(other.volume) && chargeItems.equals(other.chargeItems)
-                && flights.equals(other.flights) && isoCurrencyCode.equals(other.isoCurrencyCode)
-                && agent.equals(other.agent) && route.equals(other.route) && shipper.equals(other.shipper)
-                && consignee.equals(other.consignee) && chargeDeclarations.equals(other.chargeDeclarations)
-                && densityGroup.equals(other.densityGroup) && specialHandlingCodes.equals(other.specialHandlingCodes)
-                && additionalSpecialHandlingCodes.equals(other.additionalSpecialHandlingCodes)
-                && specialServiceRequest.equals(other.specialServiceRequest) && alsoNotify.equals(other.alsoNotify)
-                && prepaidChargeSummary.equals(other.prepaidChargeSummary)
-                && collectChargeSummary.equals(other.collectChargeSummary) && accounting.equals(other.accounting)
-                && otherCharges.equals(other.otherCharges) && shippersCertification.equals(other.shippersCertification)
-                && otherServiceInformation.equals(other.otherServiceInformation)
-                && chargesCollectInDestCurrency.equals(other.chargesCollectInDestCurrency)
-                && customsOriginCode.equals(other.customsOriginCode) && commissionInfo.equals(other.commissionInfo)
-                && salesIncentive.equals(other.salesIncentive)
-                && nominatedHandlingParty.equals(other.nominatedHandlingParty)
-                && shipmentReferenceInformation.equals(other.shipmentReferenceInformation)
-                && otherParticipant.equals(other.otherParticipant) && oci.equals(other.oci);
+        return Objects.equals(totalConsignmentNumberOfPieces, other.totalConsignmentNumberOfPieces)
+                && Objects.equals(weight, other.weight) && Objects.equals(volume, other.volume)
+                && Objects.equals(chargeItems, other.chargeItems)
+                && Objects.equals(flights, other.flights) && Objects.equals(isoCurrencyCode, other.isoCurrencyCode)
+                && Objects.equals(agent, other.agent) && Objects.equals(route, other.route)
+                && Objects.equals(shipper, other.shipper)
+                && Objects.equals(consignee, other.consignee)
+                && Objects.equals(chargeDeclarations, other.chargeDeclarations)
+                && Objects.equals(densityGroup, other.densityGroup)
+                && Objects.equals(specialHandlingCodes, other.specialHandlingCodes)
+                && Objects.equals(additionalSpecialHandlingCodes, other.additionalSpecialHandlingCodes)
+                && Objects.equals(specialServiceRequest, other.specialServiceRequest)
+                && Objects.equals(alsoNotify, other.alsoNotify)
+                && Objects.equals(prepaidChargeSummary, other.prepaidChargeSummary)
+                && Objects.equals(collectChargeSummary, other.collectChargeSummary)
+                && Objects.equals(accounting, other.accounting)
+                && Objects.equals(otherCharges, other.otherCharges)
+                && Objects.equals(shippersCertification, other.shippersCertification)
+                && Objects.equals(otherServiceInformation, other.otherServiceInformation)
+                && Objects.equals(chargesCollectInDestCurrency, other.chargesCollectInDestCurrency)
+                && Objects.equals(customsOriginCode, other.customsOriginCode)
+                && Objects.equals(commissionInfo, other.commissionInfo)
+                && Objects.equals(salesIncentive, other.salesIncentive)
+                && Objects.equals(nominatedHandlingParty, other.nominatedHandlingParty)
+                && Objects.equals(shipmentReferenceInformation, other.shipmentReferenceInformation)
+                && Objects.equals(otherParticipant, other.otherParticipant) && Objects.equals(oci, other.oci);
     }
 
     /**
