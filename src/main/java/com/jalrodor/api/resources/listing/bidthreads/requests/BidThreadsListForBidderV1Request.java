@@ -347,7 +347,7 @@ public final class BidThreadsListForBidderV1Request {
      * an empty one are not treated as the same here.
      */
     private boolean equalTo(BidThreadsListForBidderV1Request other) {
-        return filterStatus.equals(other.filterStatus) && sortBy.equals(other.sortBy) && sortOrder.equals(other.sortOrder) && page.equals(other.page) && pageSize.equals(other.pageSize) && filterListingId.equals(other.filterListingId) && filterBidderProviderOrgId.equals(other.filterBidderProviderOrgId) && filterBidderDriverId.equals(other.filterBidderDriverId) && filterCreatedAtTimestampGte.equals(other.filterCreatedAtTimestampGte) && filterCreatedAtTimestampLte.equals(other.filterCreatedAtTimestampLte) && filterStatusChangedAtTimestampGte.equals(other.filterStatusChangedAtTimestampGte) && filterStatusChangedAtTimestampLte.equals(other.filterStatusChangedAtTimestampLte);
+        return Objects.equals(filterStatus, other.filterStatus) && Objects.equals(sortBy, other.sortBy) && Objects.equals(sortOrder, other.sortOrder) && Objects.equals(page, other.page) && Objects.equals(pageSize, other.pageSize) && Objects.equals(filterListingId, other.filterListingId) && Objects.equals(filterBidderProviderOrgId, other.filterBidderProviderOrgId) && Objects.equals(filterBidderDriverId, other.filterBidderDriverId) && Objects.equals(filterCreatedAtTimestampGte, other.filterCreatedAtTimestampGte) && Objects.equals(filterCreatedAtTimestampLte, other.filterCreatedAtTimestampLte) && Objects.equals(filterStatusChangedAtTimestampGte, other.filterStatusChangedAtTimestampGte) && Objects.equals(filterStatusChangedAtTimestampLte, other.filterStatusChangedAtTimestampLte);
     }
 
     @java.lang.Override
