@@ -202,22 +202,22 @@ public final class ListingClientUpdate1 {
     }
 
     private boolean equalTo(ListingClientUpdate1 other) {
-        // Calls equals on each field directly, so a field left null through a Nullable setter
-        // throws NullPointerException here. additionalProperties does not take part in equality or
+        // Fields that a Nullable setter may leave null are compared with Objects.equals, so the
+        // explicit-null state compares safely. additionalProperties does not take part in equality or
         // hashing.
-        return listingDescription.equals(other.listingDescription)
+        return Objects.equals(listingDescription, other.listingDescription)
                 && proFormaLineItems.equals(other.proFormaLineItems)
-                && shareProFormaLineItems.equals(other.shareProFormaLineItems)
-                && type.equals(other.type)
-                && autoAwardFirstAccept.equals(other.autoAwardFirstAccept)
-                && internalNotes.equals(other.internalNotes)
+                && Objects.equals(shareProFormaLineItems, other.shareProFormaLineItems)
+                && Objects.equals(type, other.type)
+                && Objects.equals(autoAwardFirstAccept, other.autoAwardFirstAccept)
+                && Objects.equals(internalNotes, other.internalNotes)
                 && internalNotesSetToNone.equals(other.internalNotesSetToNone);
     }
 
     @java.lang.Override
     public int hashCode() {
-        // Objects.hash accepts null fields, so hashing works in the explicit-null state even
-        // though equalTo does not.
+        // Objects.hash accepts null fields, so hashing works in the explicit-null state, as
+        // equalTo does.
         return Objects.hash(
                 listingDescription,
                 proFormaLineItems,
