@@ -360,24 +360,24 @@ public final class ListingsListForProviderBidderV1Request {
     }
 
     /**
-     * Compares field by field with Optional.equals, so an unset field is equal only to another
+     * Compares field by field with Objects.equals, so an unset field is equal only to another
      * unset field.
      */
     private boolean equalTo(ListingsListForProviderBidderV1Request other) {
-        return filterStatus.equals(other.filterStatus)
-            && filterType.equals(other.filterType)
-            && sortBy.equals(other.sortBy)
-            && sortOrder.equals(other.sortOrder)
-            && page.equals(other.page)
-            && pageSize.equals(other.pageSize)
-            && filterTaskGroupId.equals(other.filterTaskGroupId)
-            && filterOrderId.equals(other.filterOrderId)
-            && filterCreatedByOrgId.equals(other.filterCreatedByOrgId)
-            && filterCreatedByUserId.equals(other.filterCreatedByUserId)
-            && filterCreatedAtTimestampGte.equals(other.filterCreatedAtTimestampGte)
-            && filterCreatedAtTimestampLte.equals(other.filterCreatedAtTimestampLte)
-            && filterLastEditedAtTimestampGte.equals(other.filterLastEditedAtTimestampGte)
-            && filterLastEditedAtTimestampLte.equals(other.filterLastEditedAtTimestampLte);
+        return Objects.equals(filterStatus, other.filterStatus)
+            && Objects.equals(filterType, other.filterType)
+            && Objects.equals(sortBy, other.sortBy)
+            && Objects.equals(sortOrder, other.sortOrder)
+            && Objects.equals(page, other.page)
+            && Objects.equals(pageSize, other.pageSize)
+            && Objects.equals(filterTaskGroupId, other.filterTaskGroupId)
+            && Objects.equals(filterOrderId, other.filterOrderId)
+            && Objects.equals(filterCreatedByOrgId, other.filterCreatedByOrgId)
+            && Objects.equals(filterCreatedByUserId, other.filterCreatedByUserId)
+            && Objects.equals(filterCreatedAtTimestampGte, other.filterCreatedAtTimestampGte)
+            && Objects.equals(filterCreatedAtTimestampLte, other.filterCreatedAtTimestampLte)
+            && Objects.equals(filterLastEditedAtTimestampGte, other.filterLastEditedAtTimestampGte)
+            && Objects.equals(filterLastEditedAtTimestampLte, other.filterLastEditedAtTimestampLte);
     }
 
     @Override
