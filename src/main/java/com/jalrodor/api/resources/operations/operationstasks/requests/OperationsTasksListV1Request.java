@@ -340,13 +340,13 @@ public final class OperationsTasksListV1Request {
    * the hash.
    */
   private boolean equalTo(OperationsTasksListV1Request other) {
-    return filterOrderIds.equals(other.filterOrderIds)
-        && filterTaskType.equals(other.filterTaskType) && filterStatus.equals(other.filterStatus)
-        && filterTag.equals(other.filterTag) && sortBy.equals(other.sortBy)
-        && sortOrder.equals(other.sortOrder) && page.equals(other.page)
-        && pageSize.equals(other.pageSize) && filterDepartmentId.equals(other.filterDepartmentId)
-        && filterAssignedUserId.equals(other.filterAssignedUserId) && filterDeadlineGte.equals(other.filterDeadlineGte)
-        && filterDeadlineLte.equals(other.filterDeadlineLte);
+    return Objects.equals(filterOrderIds, other.filterOrderIds)
+        && Objects.equals(filterTaskType, other.filterTaskType) && Objects.equals(filterStatus, other.filterStatus)
+        && Objects.equals(filterTag, other.filterTag) && Objects.equals(sortBy, other.sortBy)
+        && Objects.equals(sortOrder, other.sortOrder) && Objects.equals(page, other.page)
+        && Objects.equals(pageSize, other.pageSize) && Objects.equals(filterDepartmentId, other.filterDepartmentId)
+        && Objects.equals(filterAssignedUserId, other.filterAssignedUserId) && Objects.equals(filterDeadlineGte, other.filterDeadlineGte)
+        && Objects.equals(filterDeadlineLte, other.filterDeadlineLte);
   }
 
   @Override
