@@ -324,22 +324,22 @@ public final class OrderDraftExpandedListReq {
     }
 
     /**
-     * Compares the raw fields with equals, so every field must be non-null here; a field set to
-     * null through a Nullable overload breaks that.
+     * Compares the raw fields with Objects.equals, so a field set to null through a Nullable
+     * overload is compared as explicit null.
      */
     private boolean equalTo(OrderDraftExpandedListReq other) {
-        return expandTaskGroups.equals(other.expandTaskGroups)
-                && expandTasks.equals(other.expandTasks)
-                && expandTaskArtifacts.equals(other.expandTaskArtifacts)
-                && expandCargos.equals(other.expandCargos)
-                && expandShipperContacts.equals(other.expandShipperContacts)
-                && expandShipperOrgCompanyName.equals(other.expandShipperOrgCompanyName)
-                && expandShipperOrgHandle.equals(other.expandShipperOrgHandle)
-                && expandOffChrtShipperOrgCompanyName.equals(other.expandOffChrtShipperOrgCompanyName)
-                && expandForwarderOrgCompanyName.equals(other.expandForwarderOrgCompanyName)
-                && expandForwarderOrgHandle.equals(other.expandForwarderOrgHandle)
-                && expandTaskGroupCourierOrgCompanyNames.equals(other.expandTaskGroupCourierOrgCompanyNames)
-                && expandTaskGroupCourierOrgHandles.equals(other.expandTaskGroupCourierOrgHandles);
+        return Objects.equals(expandTaskGroups, other.expandTaskGroups)
+                && Objects.equals(expandTasks, other.expandTasks)
+                && Objects.equals(expandTaskArtifacts, other.expandTaskArtifacts)
+                && Objects.equals(expandCargos, other.expandCargos)
+                && Objects.equals(expandShipperContacts, other.expandShipperContacts)
+                && Objects.equals(expandShipperOrgCompanyName, other.expandShipperOrgCompanyName)
+                && Objects.equals(expandShipperOrgHandle, other.expandShipperOrgHandle)
+                && Objects.equals(expandOffChrtShipperOrgCompanyName, other.expandOffChrtShipperOrgCompanyName)
+                && Objects.equals(expandForwarderOrgCompanyName, other.expandForwarderOrgCompanyName)
+                && Objects.equals(expandForwarderOrgHandle, other.expandForwarderOrgHandle)
+                && Objects.equals(expandTaskGroupCourierOrgCompanyNames, other.expandTaskGroupCourierOrgCompanyNames)
+                && Objects.equals(expandTaskGroupCourierOrgHandles, other.expandTaskGroupCourierOrgHandles);
     }
 
     /**
