@@ -158,15 +158,15 @@ public final class DriverComplianceDocumentClientCreate1 {
     }
 
     /**
-     * Calling equals on a field that holds the explicit-null state throws a NullPointerException,
-     * as description, validFrom and validUntil may all be null.
+     * Fields that may hold the explicit-null state are compared null-safely, as description,
+     * validFrom and validUntil may all be null.
      */
     private boolean equalTo(DriverComplianceDocumentClientCreate1 other) {
         return schemaVersion == other.schemaVersion
                 && documentType.equals(other.documentType)
-                && description.equals(other.description)
-                && validFrom.equals(other.validFrom)
-                && validUntil.equals(other.validUntil);
+                && Objects.equals(description, other.description)
+                && Objects.equals(validFrom, other.validFrom)
+                && Objects.equals(validUntil, other.validUntil);
     }
 
     @Override
