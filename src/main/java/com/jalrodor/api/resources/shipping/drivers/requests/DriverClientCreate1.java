@@ -92,6 +92,7 @@ public final class DriverClientCreate1 {
         @java.lang.Override
         public Builder from(DriverClientCreate1 other) {
             schemaVersion(other.getSchemaVersion());
+            this.additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 
