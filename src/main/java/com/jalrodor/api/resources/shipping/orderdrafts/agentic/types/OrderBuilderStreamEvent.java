@@ -214,19 +214,19 @@ public final class OrderBuilderStreamEvent {
 
     /**
      * additionalProperties is left out, so events differing only in unknown keys compare equal. A
-     * field set to an explicit null through a Nullable setter makes this throw
-     * NullPointerException.
+     * field set to an explicit null through a Nullable setter equals only another explicit
+     * null.
      */
     private boolean equalTo(OrderBuilderStreamEvent other) {
         return event.equals(other.event)
-                && message.equals(other.message)
-                && orderId.equals(other.orderId)
-                && orderShortId.equals(other.orderShortId)
-                && summary.equals(other.summary)
-                && validationPassed.equals(other.validationPassed)
-                && validationIssues.equals(other.validationIssues)
-                && notes.equals(other.notes)
-                && error.equals(other.error);
+                && Objects.equals(message, other.message)
+                && Objects.equals(orderId, other.orderId)
+                && Objects.equals(orderShortId, other.orderShortId)
+                && Objects.equals(summary, other.summary)
+                && Objects.equals(validationPassed, other.validationPassed)
+                && Objects.equals(validationIssues, other.validationIssues)
+                && Objects.equals(notes, other.notes)
+                && Objects.equals(error, other.error);
     }
 
     @Override
