@@ -92,12 +92,12 @@ public final class OrderDraftAddExecutorReq {
     }
 
     /**
-     * Assumes both fields are non-null; after a Nullable null was set, this throws
-     * NullPointerException.
+     * Compares both fields null-safely; a field set to null through the Nullable setter equals
+     * only another null field.
      */
     private boolean equalTo(OrderDraftAddExecutorReq other) {
-        return executorOrgId.equals(other.executorOrgId)
-                && offChrtExecutorOrgId.equals(other.offChrtExecutorOrgId);
+        return Objects.equals(executorOrgId, other.executorOrgId)
+                && Objects.equals(offChrtExecutorOrgId, other.offChrtExecutorOrgId);
     }
 
     @java.lang.Override
