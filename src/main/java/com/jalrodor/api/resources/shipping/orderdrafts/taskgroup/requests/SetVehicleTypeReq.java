@@ -85,11 +85,10 @@ public final class SetVehicleTypeReq {
     }
 
     /**
-     * Dereferences vehicleType directly, so a request whose vehicleType was set to a Nullable null
-     * throws NullPointerException here.
+     * Compares vehicleType null-safely, since it may be null after a Nullable null was set.
      */
     private boolean equalTo(SetVehicleTypeReq other) {
-        return vehicleType.equals(other.vehicleType)
+        return Objects.equals(vehicleType, other.vehicleType)
                 && vehicleTypeSetToNone.equals(other.vehicleTypeSetToNone);
     }
 
