@@ -135,15 +135,15 @@ public final class OrderScheduleClientCreate1 {
     }
 
     /**
-     * Leaves additionalProperties out, matching hashCode; with an explicit-null field,
-     * description.equals throws NullPointerException.
+     * Leaves additionalProperties out, matching hashCode; an explicit-null field equals only
+     * another explicit-null field.
      */
     private boolean equalTo(OrderScheduleClientCreate1 other) {
         return schemaVersion == other.schemaVersion
                 && name.equals(other.name)
-                && description.equals(other.description)
-                && orderManifest.equals(other.orderManifest)
-                && scheduleSpec.equals(other.scheduleSpec);
+                && Objects.equals(description, other.description)
+                && Objects.equals(orderManifest, other.orderManifest)
+                && Objects.equals(scheduleSpec, other.scheduleSpec);
     }
 
     @Override
