@@ -100,12 +100,12 @@ public final class OrderScheduleRoundTripModelTestReq {
   }
 
   /**
-   * Calls equals on the fields directly, so if one side holds an explicit null (null reference)
-   * this throws NullPointerException. Additional properties take no part in equality or the hash.
+   * Compares the fields with Objects.equals, so an explicit null (null reference) on either side
+   * compares safely. Additional properties take no part in equality or the hash.
    */
   private boolean equalTo(OrderScheduleRoundTripModelTestReq other) {
-    return scheduleCalendarSpec.equals(other.scheduleCalendarSpec)
-        && scheduleIntervalSpec.equals(other.scheduleIntervalSpec);
+    return Objects.equals(scheduleCalendarSpec, other.scheduleCalendarSpec)
+        && Objects.equals(scheduleIntervalSpec, other.scheduleIntervalSpec);
   }
 
   @Override
