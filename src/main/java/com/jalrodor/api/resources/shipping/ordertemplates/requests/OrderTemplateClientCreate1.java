@@ -248,28 +248,27 @@ public final class OrderTemplateClientCreate1 {
     }
 
     /**
-     * The nullable string fields are compared with .equals on the field itself. This throws
-     * NullPointerException when this instance holds a stored null from a Nullable.ofNull-style
-     * setter. A null on the other side only yields false.
+     * The nullable string fields are compared with Objects.equals, so a stored null from a
+     * Nullable.ofNull-style setter is equal only to another stored null.
      */
     private boolean equalTo(OrderTemplateClientCreate1 other) {
         return schemaVersion == other.schemaVersion &&
-                text.equals(other.text) &&
-                shipperOrgId.equals(other.shipperOrgId) &&
-                offChrtShipperOrgId.equals(other.offChrtShipperOrgId) &&
+                Objects.equals(text, other.text) &&
+                Objects.equals(shipperOrgId, other.shipperOrgId) &&
+                Objects.equals(offChrtShipperOrgId, other.offChrtShipperOrgId) &&
                 executorOrgIds.equals(other.executorOrgIds) &&
                 driverIds.equals(other.driverIds) &&
                 directoryEntryIds.equals(other.directoryEntryIds) &&
-                coordinatorOrgId.equals(other.coordinatorOrgId) &&
-                departmentId.equals(other.departmentId) &&
+                Objects.equals(coordinatorOrgId, other.coordinatorOrgId) &&
+                Objects.equals(departmentId, other.departmentId) &&
                 name.equals(other.name) &&
-                description.equals(other.description) &&
-                offChrtReferenceIdStr.equals(other.offChrtReferenceIdStr);
+                Objects.equals(description, other.description) &&
+                Objects.equals(offChrtReferenceIdStr, other.offChrtReferenceIdStr);
     }
 
     @java.lang.Override
     public int hashCode() {
-        // Objects.hash tolerates null fields, so hashing never throws even when equals would.
+        // Objects.hash tolerates null fields, so hashing never throws, matching equals.
         // additionalProperties is left out of both equals and hashCode.
         return Objects.hash(this.schemaVersion, this.text, this.shipperOrgId, this.offChrtShipperOrgId, this.executorOrgIds, this.driverIds, this.directoryEntryIds, this.coordinatorOrgId, this.departmentId, this.name, this.description, this.offChrtReferenceIdStr);
     }
