@@ -84,12 +84,12 @@ public final class OrderTemplateRemoveReferenceReq {
     }
 
     /**
-     * objectId.equals throws NullPointerException when this instance stores a null objectId.
+     * A stored null objectId compares equal only to another stored null objectId.
      * additionalProperties are ignored.
      */
     private boolean equalTo(OrderTemplateRemoveReferenceReq other) {
         return column.equals(other.column) &&
-                objectId.equals(other.objectId);
+                Objects.equals(objectId, other.objectId);
     }
 
     @java.lang.Override
