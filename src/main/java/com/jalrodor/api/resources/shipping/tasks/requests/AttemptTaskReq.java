@@ -72,9 +72,9 @@ public final class AttemptTaskReq {
     }
 
     private boolean equalTo(AttemptTaskReq other) {
-        // This throws NullPointerException when this request's field was set to explicit null
+        // The field may hold null when this request's field was set to explicit null
         // through the Nullable setter.
-        return executorOrgNote.equals(other.executorOrgNote);
+        return Objects.equals(executorOrgNote, other.executorOrgNote);
     }
 
     @java.lang.Override
