@@ -118,16 +118,15 @@ public final class WaitTimeOverrideReq {
     }
 
     private boolean equalTo(WaitTimeOverrideReq other) {
-        // Compares the raw fields, so a request holding an explicit null throws
-        // NullPointerException here.
-        return geofenceDistanceMiles.equals(other.geofenceDistanceMiles)
-                && waitTimeStartTimestamp.equals(other.waitTimeStartTimestamp)
-                && waitTimeEndTimestamp.equals(other.waitTimeEndTimestamp);
+        // Compares the raw fields null-safely, so explicit null and omitted stay distinct.
+        return Objects.equals(geofenceDistanceMiles, other.geofenceDistanceMiles)
+                && Objects.equals(waitTimeStartTimestamp, other.waitTimeStartTimestamp)
+                && Objects.equals(waitTimeEndTimestamp, other.waitTimeEndTimestamp);
     }
 
     @java.lang.Override
     public int hashCode() {
-        // Objects.hash accepts null fields, so hashing works even when equals would throw.
+        // Objects.hash accepts null fields, matching the null-safe comparison in equalTo.
         return Objects.hash(this.geofenceDistanceMiles, this.waitTimeStartTimestamp, this.waitTimeEndTimestamp);
     }
 
