@@ -490,31 +490,32 @@ public final class DevicesListV1Request {
     }
 
     /**
-     * Compares the Optional fields pairwise with Optional.equals. An empty Optional equals another
-     * empty Optional, and two present values are compared by their own equals.
+     * Compares the Optional fields pairwise with Objects.equals, which defers to Optional.equals
+     * and treats two explicit nulls as equal. An empty Optional equals another empty Optional,
+     * and two present values are compared by their own equals.
      */
     private boolean equalTo(DevicesListV1Request other) {
         // Optional.equals on OffsetDateTime values compares the offset as well as the instant. The
         // same moment written with different offsets is therefore not equal here.
-        return sortBy.equals(other.sortBy)
-                && sortOrder.equals(other.sortOrder)
-                && page.equals(other.page)
-                && pageSize.equals(other.pageSize)
-                && search.equals(other.search)
-                && orgScope.equals(other.orgScope)
-                && filterOffChrtReferenceId.equals(other.filterOffChrtReferenceId)
-                && filterType.equals(other.filterType)
-                && filterActiveCargoId.equals(other.filterActiveCargoId)
-                && filterActiveSessionId.equals(other.filterActiveSessionId)
-                && filterHasActiveSession.equals(other.filterHasActiveSession)
-                && filterHasActiveCargo.equals(other.filterHasActiveCargo)
-                && filterRegisteredAtTimestampGte.equals(other.filterRegisteredAtTimestampGte)
-                && filterRegisteredAtTimestampLte.equals(other.filterRegisteredAtTimestampLte)
-                && filterLastSeenAtTimestampGte.equals(other.filterLastSeenAtTimestampGte)
-                && filterLastSeenAtTimestampLte.equals(other.filterLastSeenAtTimestampLte)
-                && filterFirstSeenAtTimestampGte.equals(other.filterFirstSeenAtTimestampGte)
-                && filterFirstSeenAtTimestampLte.equals(other.filterFirstSeenAtTimestampLte)
-                && filterArchived.equals(other.filterArchived);
+        return Objects.equals(sortBy, other.sortBy)
+                && Objects.equals(sortOrder, other.sortOrder)
+                && Objects.equals(page, other.page)
+                && Objects.equals(pageSize, other.pageSize)
+                && Objects.equals(search, other.search)
+                && Objects.equals(orgScope, other.orgScope)
+                && Objects.equals(filterOffChrtReferenceId, other.filterOffChrtReferenceId)
+                && Objects.equals(filterType, other.filterType)
+                && Objects.equals(filterActiveCargoId, other.filterActiveCargoId)
+                && Objects.equals(filterActiveSessionId, other.filterActiveSessionId)
+                && Objects.equals(filterHasActiveSession, other.filterHasActiveSession)
+                && Objects.equals(filterHasActiveCargo, other.filterHasActiveCargo)
+                && Objects.equals(filterRegisteredAtTimestampGte, other.filterRegisteredAtTimestampGte)
+                && Objects.equals(filterRegisteredAtTimestampLte, other.filterRegisteredAtTimestampLte)
+                && Objects.equals(filterLastSeenAtTimestampGte, other.filterLastSeenAtTimestampGte)
+                && Objects.equals(filterLastSeenAtTimestampLte, other.filterLastSeenAtTimestampLte)
+                && Objects.equals(filterFirstSeenAtTimestampGte, other.filterFirstSeenAtTimestampGte)
+                && Objects.equals(filterFirstSeenAtTimestampLte, other.filterFirstSeenAtTimestampLte)
+                && Objects.equals(filterArchived, other.filterArchived);
     }
 
     /**
