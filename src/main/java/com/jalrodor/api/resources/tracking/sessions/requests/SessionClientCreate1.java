@@ -212,7 +212,7 @@ public final class SessionClientCreate1 {
      * equals, and additionalProperties takes no part.
      */
     private boolean equalTo(SessionClientCreate1 other) {
-        return deviceId.equals(other.deviceId) && noAutoTermination.equals(other.noAutoTermination) && schemaVersion == other.schemaVersion && offChrtReferenceId.equals(other.offChrtReferenceId) && comments.equals(other.comments) && public_.equals(other.public_) && offChrtShipperOrgId.equals(other.offChrtShipperOrgId) && terminationScheduledForTimestamp.equals(other.terminationScheduledForTimestamp) && flightNumbers.equals(other.flightNumbers) && faFlightIds.equals(other.faFlightIds);
+        return deviceId.equals(other.deviceId) && Objects.equals(noAutoTermination, other.noAutoTermination) && schemaVersion == other.schemaVersion && Objects.equals(offChrtReferenceId, other.offChrtReferenceId) && Objects.equals(comments, other.comments) && Objects.equals(public_, other.public_) && Objects.equals(offChrtShipperOrgId, other.offChrtShipperOrgId) && Objects.equals(terminationScheduledForTimestamp, other.terminationScheduledForTimestamp) && Objects.equals(flightNumbers, other.flightNumbers) && Objects.equals(faFlightIds, other.faFlightIds);
     }
 
     @Override
