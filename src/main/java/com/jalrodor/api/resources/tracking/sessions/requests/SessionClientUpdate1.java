@@ -173,14 +173,14 @@ public final class SessionClientUpdate1 {
     }
 
     private boolean equalTo(SessionClientUpdate1 other) {
-        // Calling equals on a field that a Nullable setter set to null throws a
-        // NullPointerException. additionalProperties is left out, so two requests that differ only
+        // Fields that a Nullable setter may set to null are compared with Objects.equals.
+        // additionalProperties is left out, so two requests that differ only
         // in unknown keys compare equal.
         return sessionId.equals(other.sessionId)
-                && offChrtReferenceId.equals(other.offChrtReferenceId)
-                && comments.equals(other.comments)
-                && public_.equals(other.public_)
-                && terminationScheduledForTimestamp.equals(other.terminationScheduledForTimestamp)
+                && Objects.equals(offChrtReferenceId, other.offChrtReferenceId)
+                && Objects.equals(comments, other.comments)
+                && Objects.equals(public_, other.public_)
+                && Objects.equals(terminationScheduledForTimestamp, other.terminationScheduledForTimestamp)
                 && offChrtReferenceIdSetToNone.equals(other.offChrtReferenceIdSetToNone)
                 && commentsSetToNone.equals(other.commentsSetToNone)
                 && terminationScheduledForTimestampSetToNone.equals(other.terminationScheduledForTimestampSetToNone);
@@ -188,8 +188,7 @@ public final class SessionClientUpdate1 {
 
     @Override
     public int hashCode() {
-        // Objects.hash accepts null fields, so hashing does not fail where equalTo would. Like
-        // equalTo, it leaves out additionalProperties.
+        // Objects.hash accepts null fields. Like equalTo, it leaves out additionalProperties.
         return Objects.hash(
                 this.sessionId,
                 this.offChrtReferenceId,
