@@ -505,22 +505,25 @@ public final class SessionsListV1Request {
      * Optional therefore go through different paths.
      */
     private boolean equalTo(SessionsListV1Request other) {
-        return sortBy.equals(other.sortBy) && sortOrder.equals(other.sortOrder) && page.equals(other.page)
-                && pageSize.equals(other.pageSize) && search.equals(other.search) && orgScope.equals(other.orgScope)
-                && filterTerminated.equals(other.filterTerminated) && filterPublic.equals(other.filterPublic)
-                && filterDeviceId.equals(other.filterDeviceId)
-                && filterOffChrtReferenceId.equals(other.filterOffChrtReferenceId)
-                && filterFlightNumber.equals(other.filterFlightNumber)
-                && filterFaFlightId.equals(other.filterFaFlightId)
-                && filterFlightLoadedStatus.equals(other.filterFlightLoadedStatus)
-                && filterCreatedAtTimestampGte.equals(other.filterCreatedAtTimestampGte)
-                && filterCreatedAtTimestampLte.equals(other.filterCreatedAtTimestampLte)
-                && filterTerminationScheduledForTimestampGte
-                        .equals(other.filterTerminationScheduledForTimestampGte)
-                && filterTerminationScheduledForTimestampLte
-                        .equals(other.filterTerminationScheduledForTimestampLte)
-                && filterTerminatedAtTimestampGte.equals(other.filterTerminatedAtTimestampGte)
-                && filterTerminatedAtTimestampLte.equals(other.filterTerminatedAtTimestampLte);
+        return Objects.equals(sortBy, other.sortBy) && Objects.equals(sortOrder, other.sortOrder)
+                && Objects.equals(page, other.page)
+                && Objects.equals(pageSize, other.pageSize) && Objects.equals(search, other.search)
+                && Objects.equals(orgScope, other.orgScope)
+                && Objects.equals(filterTerminated, other.filterTerminated)
+                && Objects.equals(filterPublic, other.filterPublic)
+                && Objects.equals(filterDeviceId, other.filterDeviceId)
+                && Objects.equals(filterOffChrtReferenceId, other.filterOffChrtReferenceId)
+                && Objects.equals(filterFlightNumber, other.filterFlightNumber)
+                && Objects.equals(filterFaFlightId, other.filterFaFlightId)
+                && Objects.equals(filterFlightLoadedStatus, other.filterFlightLoadedStatus)
+                && Objects.equals(filterCreatedAtTimestampGte, other.filterCreatedAtTimestampGte)
+                && Objects.equals(filterCreatedAtTimestampLte, other.filterCreatedAtTimestampLte)
+                && Objects.equals(filterTerminationScheduledForTimestampGte,
+                        other.filterTerminationScheduledForTimestampGte)
+                && Objects.equals(filterTerminationScheduledForTimestampLte,
+                        other.filterTerminationScheduledForTimestampLte)
+                && Objects.equals(filterTerminatedAtTimestampGte, other.filterTerminatedAtTimestampGte)
+                && Objects.equals(filterTerminatedAtTimestampLte, other.filterTerminatedAtTimestampLte);
     }
 
     /**
