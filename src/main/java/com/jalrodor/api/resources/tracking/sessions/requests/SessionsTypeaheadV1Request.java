@@ -100,13 +100,13 @@ public final class SessionsTypeaheadV1Request {
   }
 
   /**
-   * Calls equals on limit and orgScope directly, so either field holding null, which the Nullable
-   * setters allow, throws here; extra properties do not count.
+   * Compares limit and orgScope null-safely, so a field set to null through the Nullable setters
+   * equals only another explicit null; extra properties do not count.
    */
   private boolean equalTo(SessionsTypeaheadV1Request other) {
     return query.equals(other.query)
-        && limit.equals(other.limit)
-        && orgScope.equals(other.orgScope);
+        && Objects.equals(limit, other.limit)
+        && Objects.equals(orgScope, other.orgScope);
   }
 
   @Override
