@@ -86,9 +86,9 @@ public final class FirebaseCloudMessagingTokenClientCreate1 {
     }
 
     private boolean equalTo(FirebaseCloudMessagingTokenClientCreate1 other) {
-        // Calls equals on the field directly, so an instance whose platform was set to explicit
-        // null throws here when it is the receiver.
-        return firebaseCloudMessagingToken.equals(other.firebaseCloudMessagingToken) && platform.equals(other.platform);
+        // Compares the raw platform field null-safely, so an explicit null equals only another
+        // explicit null.
+        return firebaseCloudMessagingToken.equals(other.firebaseCloudMessagingToken) && Objects.equals(platform, other.platform);
     }
 
     @java.lang.Override
