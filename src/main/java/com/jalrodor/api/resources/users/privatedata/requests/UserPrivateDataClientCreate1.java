@@ -102,11 +102,11 @@ public final class UserPrivateDataClientCreate1 {
     }
 
     private boolean equalTo(UserPrivateDataClientCreate1 other) {
-        // equals is called on the Optional fields, so a receiver built with an explicit null for
-        // either field throws NullPointerException.
+        // Objects.equals is used on the Optional fields, since an explicit null leaves either
+        // field null.
         return schemaVersion == other.schemaVersion
-                && primaryEmailAddress.equals(other.primaryEmailAddress)
-                && phoneNumber.equals(other.phoneNumber);
+                && Objects.equals(primaryEmailAddress, other.primaryEmailAddress)
+                && Objects.equals(phoneNumber, other.phoneNumber);
     }
 
     @java.lang.Override
