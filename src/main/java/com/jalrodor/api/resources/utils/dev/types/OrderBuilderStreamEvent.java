@@ -230,19 +230,19 @@ public final class OrderBuilderStreamEvent {
   }
 
   /**
-   * Calls equals on the fields directly, so a field holding an explicit null throws
-   * NullPointerException here. Additional properties are ignored by equality and the hash.
+   * Compares the optional fields with Objects.equals, so an explicit null equals only another
+   * explicit null. Additional properties are ignored by equality and the hash.
    */
   private boolean equalTo(OrderBuilderStreamEvent other) {
     return event.equals(other.event)
-        && message.equals(other.message)
-        && orderId.equals(other.orderId)
-        && orderShortId.equals(other.orderShortId)
-        && summary.equals(other.summary)
-        && validationPassed.equals(other.validationPassed)
-        && validationIssues.equals(other.validationIssues)
-        && notes.equals(other.notes)
-        && error.equals(other.error);
+        && Objects.equals(message, other.message)
+        && Objects.equals(orderId, other.orderId)
+        && Objects.equals(orderShortId, other.orderShortId)
+        && Objects.equals(summary, other.summary)
+        && Objects.equals(validationPassed, other.validationPassed)
+        && Objects.equals(validationIssues, other.validationIssues)
+        && Objects.equals(notes, other.notes)
+        && Objects.equals(error, other.error);
   }
 
   @Override
