@@ -408,7 +408,7 @@ public final class BillingLedgerPeriod1 {
     }
 
     /**
-     * Optional fields are compared with equals, so an empty Optional never equals a stored null.
+     * Nullable-backed fields use Objects.equals, so an empty Optional never equals a stored null.
      * rateUsd uses ==, so NaN is never equal to itself and 0.0 equals -0.0.
      */
     private boolean equalTo(BillingLedgerPeriod1 other) {
@@ -416,11 +416,11 @@ public final class BillingLedgerPeriod1 {
                 && id.equals(other.id)
                 && billingLedgerId.equals(other.billingLedgerId)
                 && ownedByOrgId.equals(other.ownedByOrgId)
-                && paymentOriginOrgId.equals(other.paymentOriginOrgId)
-                && paymentOriginOffChrtShipperOrgId.equals(other.paymentOriginOffChrtShipperOrgId)
-                && paymentDestinationOrgId.equals(other.paymentDestinationOrgId)
-                && paymentDestinationOffChrtProviderOrgId.equals(other.paymentDestinationOffChrtProviderOrgId)
-                && paymentDestinationDriverId.equals(other.paymentDestinationDriverId)
+                && Objects.equals(paymentOriginOrgId, other.paymentOriginOrgId)
+                && Objects.equals(paymentOriginOffChrtShipperOrgId, other.paymentOriginOffChrtShipperOrgId)
+                && Objects.equals(paymentDestinationOrgId, other.paymentDestinationOrgId)
+                && Objects.equals(paymentDestinationOffChrtProviderOrgId, other.paymentDestinationOffChrtProviderOrgId)
+                && Objects.equals(paymentDestinationDriverId, other.paymentDestinationDriverId)
                 && periodStartAtTimestamp.equals(other.periodStartAtTimestamp)
                 && periodEndAtTimestamp.equals(other.periodEndAtTimestamp)
                 && cycle.equals(other.cycle)
@@ -429,11 +429,11 @@ public final class BillingLedgerPeriod1 {
                 && openedByUserId.equals(other.openedByUserId)
                 && openedByOrgId.equals(other.openedByOrgId)
                 && openedAtTimestamp.equals(other.openedAtTimestamp)
-                && closedByUserId.equals(other.closedByUserId)
-                && closedByOrgId.equals(other.closedByOrgId)
-                && closedAtTimestamp.equals(other.closedAtTimestamp)
+                && Objects.equals(closedByUserId, other.closedByUserId)
+                && Objects.equals(closedByOrgId, other.closedByOrgId)
+                && Objects.equals(closedAtTimestamp, other.closedAtTimestamp)
                 && linkedTaskGroupIds.equals(other.linkedTaskGroupIds)
-                && statementId.equals(other.statementId);
+                && Objects.equals(statementId, other.statementId);
     }
 
     /**
