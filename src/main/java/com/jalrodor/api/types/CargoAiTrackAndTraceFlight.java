@@ -451,7 +451,7 @@ public final class CargoAiTrackAndTraceFlight {
      * still compare equal.
      */
     private boolean equalTo(CargoAiTrackAndTraceFlight other) {
-        return number.equals(other.number) && origin.equals(other.origin) && destination.equals(other.destination) && originCoord.equals(other.originCoord) && destinationCoord.equals(other.destinationCoord) && date.equals(other.date) && scheduledDeparture.equals(other.scheduledDeparture) && estimatedDeparture.equals(other.estimatedDeparture) && actualDeparture.equals(other.actualDeparture) && scheduledArrival.equals(other.scheduledArrival) && estimatedArrival.equals(other.estimatedArrival) && actualArrival.equals(other.actualArrival) && carbonEmission.equals(other.carbonEmission) && distance.equals(other.distance) && duration.equals(other.duration) && flightUlds.equals(other.flightUlds);
+        return Objects.equals(number, other.number) && Objects.equals(origin, other.origin) && Objects.equals(destination, other.destination) && Objects.equals(originCoord, other.originCoord) && Objects.equals(destinationCoord, other.destinationCoord) && Objects.equals(date, other.date) && Objects.equals(scheduledDeparture, other.scheduledDeparture) && Objects.equals(estimatedDeparture, other.estimatedDeparture) && Objects.equals(actualDeparture, other.actualDeparture) && Objects.equals(scheduledArrival, other.scheduledArrival) && Objects.equals(estimatedArrival, other.estimatedArrival) && Objects.equals(actualArrival, other.actualArrival) && Objects.equals(carbonEmission, other.carbonEmission) && Objects.equals(distance, other.distance) && Objects.equals(duration, other.duration) && Objects.equals(flightUlds, other.flightUlds);
     }
 
     /**
