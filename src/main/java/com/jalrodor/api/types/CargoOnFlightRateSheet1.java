@@ -222,16 +222,16 @@ public final class CargoOnFlightRateSheet1 {
     }
 
     private boolean equalTo(CargoOnFlightRateSheet1 other) {
-        // Compares the Optional fields with equals on the field itself, so a field left null by a
-        // Nullable setter throws NullPointerException here. additionalProperties takes no part in
+        // Fields that a Nullable setter may leave null are compared with Objects.equals, so an
+        // explicit null equals only another explicit null. additionalProperties takes no part in
         // equality or hashing.
-        return schemaVersion == other.schemaVersion && archived.equals(other.archived) && name.equals(other.name) && comments.equals(other.comments) && airlineName.equals(other.airlineName) && serviceTypeName.equals(other.serviceTypeName) && quantity.equals(other.quantity) && rate.equals(other.rate) && id.equals(other.id) && ownedByOrgId.equals(other.ownedByOrgId);
+        return schemaVersion == other.schemaVersion && archived.equals(other.archived) && Objects.equals(name, other.name) && Objects.equals(comments, other.comments) && Objects.equals(airlineName, other.airlineName) && Objects.equals(serviceTypeName, other.serviceTypeName) && Objects.equals(quantity, other.quantity) && Objects.equals(rate, other.rate) && id.equals(other.id) && ownedByOrgId.equals(other.ownedByOrgId);
     }
 
     @Override
     public int hashCode() {
         // Must list the same fields as equalTo so equal objects hash alike; Objects.hash accepts
-        // the null fields that equalTo cannot.
+        // the null fields as equalTo does.
         return Objects.hash(this.schemaVersion, this.archived, this.name, this.comments, this.airlineName, this.serviceTypeName, this.quantity, this.rate, this.id, this.ownedByOrgId);
     }
 
