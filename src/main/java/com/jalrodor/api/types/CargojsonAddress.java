@@ -161,9 +161,9 @@ public final class CargojsonAddress {
     }
 
     private boolean equalTo(CargojsonAddress other) {
-        // Calls equals on the Optional fields directly, so an address holding a null optional, set
-        // through the Nullable setters, throws NullPointerException here.
-        return name1.equals(other.name1) && name2.equals(other.name2) && streetAddress1.equals(other.streetAddress1) && streetAddress2.equals(other.streetAddress2) && place.equals(other.place) && stateProvince.equals(other.stateProvince) && country.equals(other.country) && postCode.equals(other.postCode);
+        // Compares the Optional fields with Objects.equals, so an address holding a null optional, set
+        // through the Nullable setters, is compared without dereferencing the null field.
+        return name1.equals(other.name1) && Objects.equals(name2, other.name2) && streetAddress1.equals(other.streetAddress1) && Objects.equals(streetAddress2, other.streetAddress2) && place.equals(other.place) && Objects.equals(stateProvince, other.stateProvince) && country.equals(other.country) && postCode.equals(other.postCode);
     }
 
     @java.lang.Override
