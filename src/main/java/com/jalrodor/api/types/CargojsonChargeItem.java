@@ -288,19 +288,19 @@ public final class CargojsonChargeItem {
     }
 
     private boolean equalTo(CargojsonChargeItem other) {
-        // Calls equals on each field directly, so an item holding a null field from a Nullable
-        // setter throws NullPointerException here instead of comparing.
-        return numberOfPieces.equals(other.numberOfPieces)
-                && rateCombinationPointCityCode.equals(other.rateCombinationPointCityCode)
-                && commodityItemNumber.equals(other.commodityItemNumber)
-                && goodsDescription.equals(other.goodsDescription)
-                && grossWeight.equals(other.grossWeight)
-                && consolidation.equals(other.consolidation)
-                && harmonisedCommodityCode.equals(other.harmonisedCommodityCode)
-                && isoCountryCodeOfOriginOfGoods.equals(other.isoCountryCodeOfOriginOfGoods)
-                && packaging.equals(other.packaging)
-                && charges.equals(other.charges)
-                && serviceCode.equals(other.serviceCode);
+        // Compares each field null-safely, so a null field from a Nullable setter (explicit null)
+        // equals only another explicit null.
+        return Objects.equals(numberOfPieces, other.numberOfPieces)
+                && Objects.equals(rateCombinationPointCityCode, other.rateCombinationPointCityCode)
+                && Objects.equals(commodityItemNumber, other.commodityItemNumber)
+                && Objects.equals(goodsDescription, other.goodsDescription)
+                && Objects.equals(grossWeight, other.grossWeight)
+                && Objects.equals(consolidation, other.consolidation)
+                && Objects.equals(harmonisedCommodityCode, other.harmonisedCommodityCode)
+                && Objects.equals(isoCountryCodeOfOriginOfGoods, other.isoCountryCodeOfOriginOfGoods)
+                && Objects.equals(packaging, other.packaging)
+                && Objects.equals(charges, other.charges)
+                && Objects.equals(serviceCode, other.serviceCode);
     }
 
     @Override
