@@ -107,7 +107,7 @@ public final class CargojsonShipmentReferenceInformation {
   private boolean equalTo(CargojsonShipmentReferenceInformation other) {
     // Additional properties are left out, so two instances that differ only in unknown fields
     // compare equal; hashCode follows the same rule.
-    return referenceNumber.equals(other.referenceNumber) && info.equals(other.info);
+    return Objects.equals(referenceNumber, other.referenceNumber) && Objects.equals(info, other.info);
   }
 
   @Override
