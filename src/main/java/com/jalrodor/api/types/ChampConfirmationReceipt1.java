@@ -242,8 +242,8 @@ public final class ChampConfirmationReceipt1 {
   }
 
   private boolean equalTo(ChampConfirmationReceipt1 other) {
-    // Any of the three optional strings may be null here, in which case calling equals on it
-    // throws NullPointerException; the required fields are non-null only when set through their
+    // Any of the three optional strings may be null here, so they are compared with
+    // Objects.equals; the required fields are non-null only when set through their
     // setters.
     return schemaVersion.equals(other.schemaVersion)
         && id.equals(other.id)
@@ -255,9 +255,9 @@ public final class ChampConfirmationReceipt1 {
         && destination.equals(other.destination)
         && rejected == other.rejected
         && textMessage.equals(other.textMessage)
-        && referenceMessageContent.equals(other.referenceMessageContent)
-        && orgId.equals(other.orgId)
-        && taskGroupId.equals(other.taskGroupId)
+        && Objects.equals(referenceMessageContent, other.referenceMessageContent)
+        && Objects.equals(orgId, other.orgId)
+        && Objects.equals(taskGroupId, other.taskGroupId)
         && receivedAt.equals(other.receivedAt);
   }
 
