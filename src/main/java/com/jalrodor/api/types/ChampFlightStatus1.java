@@ -268,8 +268,8 @@ public final class ChampFlightStatus1 {
   }
 
   /**
-   * This calls equals on the fields directly, so it throws NullPointerException when a nullable
-   * field holds the raw null state, and it also fails when a required field was never set because
+   * The nullable fields are compared with Objects.equals, so their raw null state compares safely;
+   * the other fields call equals directly, so it fails when a required field was never set because
    * build() doesn't check for it.
    */
   private boolean equalTo(ChampFlightStatus1 other) {
@@ -278,18 +278,18 @@ public final class ChampFlightStatus1 {
         && champId.equals(other.champId)
         && messageHeader.equals(other.messageHeader)
         && airWaybillNumber.equals(other.airWaybillNumber)
-        && originAndDestination.equals(other.originAndDestination)
-        && quantity.equals(other.quantity)
-        && totalNumberOfPieces.equals(other.totalNumberOfPieces)
+        && Objects.equals(originAndDestination, other.originAndDestination)
+        && Objects.equals(quantity, other.quantity)
+        && Objects.equals(totalNumberOfPieces, other.totalNumberOfPieces)
         && events.equals(other.events)
-        && orgId.equals(other.orgId)
-        && taskGroupId.equals(other.taskGroupId)
+        && Objects.equals(orgId, other.orgId)
+        && Objects.equals(taskGroupId, other.taskGroupId)
         && receivedAt.equals(other.receivedAt);
   }
 
   @Override
   public int hashCode() {
-    // Objects.hash accepts null, so hashing works on an object that equals would fail on;
+    // Objects.hash accepts null, as equalTo does;
     // additionalProperties is left out, as it is in equals.
     return Objects.hash(schemaVersion, id, champId, messageHeader, airWaybillNumber, originAndDestination, quantity, totalNumberOfPieces, events, orgId, taskGroupId, receivedAt);
   }
