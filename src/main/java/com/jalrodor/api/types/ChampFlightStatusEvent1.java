@@ -482,24 +482,24 @@ public final class ChampFlightStatusEvent1 {
      */
     private boolean equalTo(ChampFlightStatusEvent1 other) {
         return type.equals(other.type)
-                && numberOfPieces.equals(other.numberOfPieces)
-                && weight.equals(other.weight)
-                && timeOfEvent.equals(other.timeOfEvent)
-                && timeOfEventTimePartQuality.equals(other.timeOfEventTimePartQuality)
-                && otherServiceInformation.equals(other.otherServiceInformation)
-                && flight.equals(other.flight)
-                && origin.equals(other.origin)
-                && destination.equals(other.destination)
-                && dateOfScheduledDeparture.equals(other.dateOfScheduledDeparture)
-                && dateOfScheduledArrival.equals(other.dateOfScheduledArrival)
-                && timeOfScheduledDeparture.equals(other.timeOfScheduledDeparture)
-                && timeOfScheduledArrival.equals(other.timeOfScheduledArrival)
-                && airportOfReceipt.equals(other.airportOfReceipt)
-                && receivedFromName.equals(other.receivedFromName)
-                && airportOfDelivery.equals(other.airportOfDelivery)
-                && deliveryToName.equals(other.deliveryToName)
-                && airportOfNotification.equals(other.airportOfNotification)
-                && notificationToName.equals(other.notificationToName);
+                && Objects.equals(numberOfPieces, other.numberOfPieces)
+                && Objects.equals(weight, other.weight)
+                && Objects.equals(timeOfEvent, other.timeOfEvent)
+                && Objects.equals(timeOfEventTimePartQuality, other.timeOfEventTimePartQuality)
+                && Objects.equals(otherServiceInformation, other.otherServiceInformation)
+                && Objects.equals(flight, other.flight)
+                && Objects.equals(origin, other.origin)
+                && Objects.equals(destination, other.destination)
+                && Objects.equals(dateOfScheduledDeparture, other.dateOfScheduledDeparture)
+                && Objects.equals(dateOfScheduledArrival, other.dateOfScheduledArrival)
+                && Objects.equals(timeOfScheduledDeparture, other.timeOfScheduledDeparture)
+                && Objects.equals(timeOfScheduledArrival, other.timeOfScheduledArrival)
+                && Objects.equals(airportOfReceipt, other.airportOfReceipt)
+                && Objects.equals(receivedFromName, other.receivedFromName)
+                && Objects.equals(airportOfDelivery, other.airportOfDelivery)
+                && Objects.equals(deliveryToName, other.deliveryToName)
+                && Objects.equals(airportOfNotification, other.airportOfNotification)
+                && Objects.equals(notificationToName, other.notificationToName);
     }
 
     /**
