@@ -124,9 +124,9 @@ public final class ChampQuantity {
   }
 
   private boolean equalTo(ChampQuantity other) {
-    // This calls equals on the raw fields, so it throws if this object's field holds the null
+    // This compares the raw fields null-safely, so the null state equals only the null
     // state. Extra properties take no part in equality or the hash.
-    return shipmentDescriptionCode.equals(other.shipmentDescriptionCode) && numberOfPieces.equals(other.numberOfPieces) && weight.equals(other.weight);
+    return Objects.equals(shipmentDescriptionCode, other.shipmentDescriptionCode) && Objects.equals(numberOfPieces, other.numberOfPieces) && Objects.equals(weight, other.weight);
   }
 
   @Override
