@@ -211,8 +211,8 @@ public final class CourierPayDriverPayout1 {
         && taskGroupIds.equals(other.taskGroupIds)
         && payoutAmount == other.payoutAmount
         && payoutStatus.equals(other.payoutStatus)
-        && payoutCompletedAt.equals(other.payoutCompletedAt)
-        && payoutCompletedByUserId.equals(other.payoutCompletedByUserId)
+        && Objects.equals(payoutCompletedAt, other.payoutCompletedAt)
+        && Objects.equals(payoutCompletedByUserId, other.payoutCompletedByUserId)
         && payoutCreatedAt.equals(other.payoutCreatedAt)
         && payoutCreatedByUserId.equals(other.payoutCreatedByUserId);
   }
