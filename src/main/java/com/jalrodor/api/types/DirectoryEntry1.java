@@ -109,6 +109,7 @@ public final class DirectoryEntry1 {
             contactFirstName(other.getContactFirstName());
             contactLastName(other.getContactLastName());
             companyName(other.getCompanyName());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 
