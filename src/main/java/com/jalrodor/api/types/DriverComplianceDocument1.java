@@ -183,8 +183,8 @@ public final class DriverComplianceDocument1 {
     }
 
     /**
-     * Calls equals on the Optional fields directly, so it throws NullPointerException when a field
-     * holds the explicit-null state from a Nullable setter. additionalProperties takes no part in
+     * Compares the nullable Optional fields with Objects.equals, so a field holding the explicit-null
+     * state from a Nullable setter compares cleanly. additionalProperties takes no part in
      * equality or hashing.
      */
     private boolean equalTo(DriverComplianceDocument1 other) {
@@ -193,10 +193,10 @@ public final class DriverComplianceDocument1 {
                 && orgId.equals(other.orgId)
                 && driverId.equals(other.driverId)
                 && documentType.equals(other.documentType)
-                && description.equals(other.description)
+                && Objects.equals(description, other.description)
                 && driverComplianceDocumentS3ObjectMetadataIds.equals(other.driverComplianceDocumentS3ObjectMetadataIds)
-                && validFrom.equals(other.validFrom)
-                && validUntil.equals(other.validUntil);
+                && Objects.equals(validFrom, other.validFrom)
+                && Objects.equals(validUntil, other.validUntil);
     }
 
     @Override
