@@ -139,8 +139,8 @@ public final class DriverStatsRes {
   }
 
   /**
-   * After a Nullable null is set, the mileage fields hold null, so equalTo throws
-   * NullPointerException when called on such an instance; the other fields are never null after
+   * After a Nullable null is set, the mileage fields hold null, so equalTo compares them with
+   * Objects.equals; the other fields are never null after
    * build.
    */
   private boolean equalTo(DriverStatsRes other) {
@@ -148,8 +148,8 @@ public final class DriverStatsRes {
         && excludedTaskGroups.equals(other.excludedTaskGroups)
         && dedupedTaskGroupDriverHours == other.dedupedTaskGroupDriverHours
         && overlappingTaskGroupsDetected == other.overlappingTaskGroupsDetected
-        && totalDriverMileageTracked.equals(other.totalDriverMileageTracked)
-        && dedupedTaskGroupDriverMileageTracked.equals(other.dedupedTaskGroupDriverMileageTracked)
+        && Objects.equals(totalDriverMileageTracked, other.totalDriverMileageTracked)
+        && Objects.equals(dedupedTaskGroupDriverMileageTracked, other.dedupedTaskGroupDriverMileageTracked)
         && selfReportedHoursAndMileage.equals(other.selfReportedHoursAndMileage);
   }
 
