@@ -100,9 +100,9 @@ public final class FirebaseCloudMessagingTokenData1 {
   }
 
   private boolean equalTo(FirebaseCloudMessagingTokenData1 other) {
-    // platform may be null after platform(Nullable) with a null value, which makes this call
-    // throw; Objects.hash in hashCode tolerates it.
-    return firebaseCloudMessagingToken.equals(other.firebaseCloudMessagingToken) && platform.equals(other.platform) && lastUsedTimestamp.equals(other.lastUsedTimestamp);
+    // platform may be null after platform(Nullable) with a null value, so it is compared with
+    // Objects.equals; Objects.hash in hashCode tolerates it too.
+    return firebaseCloudMessagingToken.equals(other.firebaseCloudMessagingToken) && Objects.equals(platform, other.platform) && lastUsedTimestamp.equals(other.lastUsedTimestamp);
   }
 
   @Override
