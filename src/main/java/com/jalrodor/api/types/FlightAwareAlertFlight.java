@@ -150,9 +150,9 @@ public final class FlightAwareAlertFlight {
   }
 
   private boolean equalTo(FlightAwareAlertFlight other) {
-    // Throws NullPointerException if any optional field holds the explicit-null state; hashCode
-    // does not.
-    return faFlightId.equals(other.faFlightId) && ident.equals(other.ident) && registration.equals(other.registration) && aircraftType.equals(other.aircraftType) && origin.equals(other.origin) && destination.equals(other.destination);
+    // Optional fields may hold the explicit-null state, so they are compared null-safely, as in
+    // hashCode.
+    return faFlightId.equals(other.faFlightId) && ident.equals(other.ident) && Objects.equals(registration, other.registration) && Objects.equals(aircraftType, other.aircraftType) && Objects.equals(origin, other.origin) && Objects.equals(destination, other.destination);
   }
 
   @Override
