@@ -165,17 +165,17 @@ public final class FlightAwareAlertPayload {
     }
 
     /**
-     * This dereferences this object's fields directly, so it throws NullPointerException if this
-     * payload holds an explicit-null field. additionalProperties plays no part in equality or
+     * This compares fields with Objects.equals, so explicit-null fields compare without error.
+     * additionalProperties plays no part in equality or
      * hashing.
      */
     private boolean equalTo(FlightAwareAlertPayload other) {
-        return longDescription.equals(other.longDescription)
-                && shortDescription.equals(other.shortDescription)
-                && summary.equals(other.summary)
-                && eventCode.equals(other.eventCode)
-                && alertId.equals(other.alertId)
-                && flight.equals(other.flight);
+        return Objects.equals(longDescription, other.longDescription)
+                && Objects.equals(shortDescription, other.shortDescription)
+                && Objects.equals(summary, other.summary)
+                && Objects.equals(eventCode, other.eventCode)
+                && Objects.equals(alertId, other.alertId)
+                && Objects.equals(flight, other.flight);
     }
 
     @Override
