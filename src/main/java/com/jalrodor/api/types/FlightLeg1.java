@@ -515,7 +515,7 @@ public final class FlightLeg1 {
   }
 
   /**
-   * The Optional fields are compared with their own equals. An empty Optional and an explicitly
+   * The Optional fields are compared with Objects.equals. An empty Optional and an explicitly
    * null field are therefore different states.
    */
   private boolean equalTo(FlightLeg1 other) {
@@ -529,20 +529,20 @@ public final class FlightLeg1 {
         && destinationIata.equals(other.destinationIata)
         && scheduledDepartureUtc.equals(other.scheduledDepartureUtc)
         && carrierIata.equals(other.carrierIata)
-        && carrierIcao.equals(other.carrierIcao)
-        && scheduledArrivalUtc.equals(other.scheduledArrivalUtc)
-        && ciriumFlightId.equals(other.ciriumFlightId)
-        && flightStatus.equals(other.flightStatus)
-        && estimatedDepartureUtc.equals(other.estimatedDepartureUtc)
-        && actualDepartureUtc.equals(other.actualDepartureUtc)
-        && estimatedArrivalUtc.equals(other.estimatedArrivalUtc)
-        && actualArrivalUtc.equals(other.actualArrivalUtc)
-        && departureGate.equals(other.departureGate)
-        && arrivalGate.equals(other.arrivalGate)
-        && departureTerminal.equals(other.departureTerminal)
-        && arrivalTerminal.equals(other.arrivalTerminal)
-        && flightStatusSource.equals(other.flightStatusSource)
-        && flightStatusFetchedAtUtc.equals(other.flightStatusFetchedAtUtc);
+        && Objects.equals(carrierIcao, other.carrierIcao)
+        && Objects.equals(scheduledArrivalUtc, other.scheduledArrivalUtc)
+        && Objects.equals(ciriumFlightId, other.ciriumFlightId)
+        && Objects.equals(flightStatus, other.flightStatus)
+        && Objects.equals(estimatedDepartureUtc, other.estimatedDepartureUtc)
+        && Objects.equals(actualDepartureUtc, other.actualDepartureUtc)
+        && Objects.equals(estimatedArrivalUtc, other.estimatedArrivalUtc)
+        && Objects.equals(actualArrivalUtc, other.actualArrivalUtc)
+        && Objects.equals(departureGate, other.departureGate)
+        && Objects.equals(arrivalGate, other.arrivalGate)
+        && Objects.equals(departureTerminal, other.departureTerminal)
+        && Objects.equals(arrivalTerminal, other.arrivalTerminal)
+        && Objects.equals(flightStatusSource, other.flightStatusSource)
+        && Objects.equals(flightStatusFetchedAtUtc, other.flightStatusFetchedAtUtc);
   }
 
   /**
