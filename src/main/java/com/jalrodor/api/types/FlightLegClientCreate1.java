@@ -173,7 +173,7 @@ public final class FlightLegClientCreate1 {
 
     /**
      * Leaves out additionalProperties, so two legs with different extra keys are still equal;
-     * hashCode leaves them out too. carrierIcao.equals throws if this instance holds the null
+     * hashCode leaves them out too. An optional in the null state equals only another null
      * state.
      */
     private boolean equalTo(FlightLegClientCreate1 other) {
@@ -184,8 +184,8 @@ public final class FlightLegClientCreate1 {
                 && destinationIata.equals(other.destinationIata)
                 && scheduledDepartureUtc.equals(other.scheduledDepartureUtc)
                 && carrierIata.equals(other.carrierIata)
-                && carrierIcao.equals(other.carrierIcao)
-                && scheduledArrivalUtc.equals(other.scheduledArrivalUtc);
+                && Objects.equals(carrierIcao, other.carrierIcao)
+                && Objects.equals(scheduledArrivalUtc, other.scheduledArrivalUtc);
     }
 
     @java.lang.Override
