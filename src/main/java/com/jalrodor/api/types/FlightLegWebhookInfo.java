@@ -187,11 +187,11 @@ public final class FlightLegWebhookInfo {
    */
   private boolean equalTo(FlightLegWebhookInfo other) {
     return flightNumber.equals(other.flightNumber)
-        && carrierIata.equals(other.carrierIata)
-        && originIata.equals(other.originIata)
-        && destinationIata.equals(other.destinationIata)
-        && scheduledDepartureUtc.equals(other.scheduledDepartureUtc)
-        && scheduledArrivalUtc.equals(other.scheduledArrivalUtc);
+        && Objects.equals(carrierIata, other.carrierIata)
+        && Objects.equals(originIata, other.originIata)
+        && Objects.equals(destinationIata, other.destinationIata)
+        && Objects.equals(scheduledDepartureUtc, other.scheduledDepartureUtc)
+        && Objects.equals(scheduledArrivalUtc, other.scheduledArrivalUtc);
   }
 
   @Override
