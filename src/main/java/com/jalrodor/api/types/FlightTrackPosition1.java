@@ -186,12 +186,12 @@ public final class FlightTrackPosition1 {
    * stay consistent.
    */
   private boolean equalTo(FlightTrackPosition1 other) {
-    return lat.equals(other.lat)
-        && lon.equals(other.lon)
-        && altitudeFt.equals(other.altitudeFt)
-        && speedMph.equals(other.speedMph)
-        && source.equals(other.source)
-        && dateUtc.equals(other.dateUtc);
+    return Objects.equals(lat, other.lat)
+        && Objects.equals(lon, other.lon)
+        && Objects.equals(altitudeFt, other.altitudeFt)
+        && Objects.equals(speedMph, other.speedMph)
+        && Objects.equals(source, other.source)
+        && Objects.equals(dateUtc, other.dateUtc);
   }
 
   @Override
