@@ -150,14 +150,14 @@ public final class FlightTrackRes {
     }
 
     private boolean equalTo(FlightTrackRes other) {
-        // Compares the raw fields, so an explicit null field throws NullPointerException here,
+        // Compares the raw fields, so an explicit null field equals only another explicit null,
         // unlike the public getters; additionalProperties is ignored.
-        return ciriumFlightId.equals(other.ciriumFlightId)
+        return Objects.equals(ciriumFlightId, other.ciriumFlightId)
                 && positions.equals(other.positions)
                 && waypoints.equals(other.waypoints)
-                && legacyRoute.equals(other.legacyRoute)
-                && bearing.equals(other.bearing)
-                && heading.equals(other.heading);
+                && Objects.equals(legacyRoute, other.legacyRoute)
+                && Objects.equals(bearing, other.bearing)
+                && Objects.equals(heading, other.heading);
     }
 
     @Override
