@@ -92,10 +92,9 @@ public final class FlightTrackWaypoint1 {
     }
 
     private boolean equalTo(FlightTrackWaypoint1 other) {
-        // Raw fields are compared, so a waypoint built with an explicit null coordinate throws
-        // NullPointerException here.
-        return lat.equals(other.lat)
-                && lon.equals(other.lon);
+        // Raw fields are compared, so an explicit null coordinate is not equal to an empty one.
+        return Objects.equals(lat, other.lat)
+                && Objects.equals(lon, other.lon);
     }
 
     @Override
