@@ -538,6 +538,7 @@ public final class GeometryCollectionGeometriesItem {
 
         @JsonCreator(mode = JsonCreator.Mode.PROPERTIES)
         private _UnknownValue(@JsonProperty("value") Object value) {
+            this.value = value;
         }
 
         public <T> T visit(Visitor<T> visitor) {
