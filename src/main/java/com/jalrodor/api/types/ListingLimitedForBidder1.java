@@ -359,8 +359,8 @@ public final class ListingLimitedForBidder1 {
         && status.equals(other.status)
         && orderId.equals(other.orderId)
         && orderShortId.equals(other.orderShortId)
-        && orderOffChrtReferenceId.equals(other.orderOffChrtReferenceId)
-        && acceptedBidThreadId.equals(other.acceptedBidThreadId);
+        && Objects.equals(orderOffChrtReferenceId, other.orderOffChrtReferenceId)
+        && Objects.equals(acceptedBidThreadId, other.acceptedBidThreadId);
   }
 
   @java.lang.Override
