@@ -275,8 +275,8 @@ public final class OperationsTask1 {
   }
 
   /**
-   * Calls equals directly on every field, so it relies on each compared field being non-null on
-   * this object.
+   * Calls equals directly on every field that is never null, and Objects.equals on the four
+   * fields that may hold null.
    */
   private boolean equalTo(OperationsTask1 other) {
     return schemaVersion == other.schemaVersion
@@ -289,11 +289,11 @@ public final class OperationsTask1 {
         && assignedUserIds.equals(other.assignedUserIds)
         && id.equals(other.id)
         && orgId.equals(other.orgId)
-        && departmentId.equals(other.departmentId)
-        && sourceTaskListId.equals(other.sourceTaskListId)
+        && Objects.equals(departmentId, other.departmentId)
+        && Objects.equals(sourceTaskListId, other.sourceTaskListId)
         && status.equals(other.status)
-        && completedAtTimestamp.equals(other.completedAtTimestamp)
-        && completedByUserId.equals(other.completedByUserId)
+        && Objects.equals(completedAtTimestamp, other.completedAtTimestamp)
+        && Objects.equals(completedByUserId, other.completedByUserId)
         && comments.equals(other.comments);
   }
 
