@@ -137,16 +137,16 @@ public final class OrderDraftValidationIssue {
     }
 
     /**
-     * A null optional field here throws on entityType.equals; a builder that took
-     * Nullable.isNull() for that field stores null and triggers it.
+     * A null optional field here is the explicit-null state; a builder that took
+     * Nullable.isNull() for that field stores null, so those fields compare null-safely.
      */
     private boolean equalTo(OrderDraftValidationIssue other) {
         return issueKey.equals(other.issueKey)
                 && category.equals(other.category)
                 && message.equals(other.message)
-                && entityType.equals(other.entityType)
-                && entityId.equals(other.entityId)
-                && taskGroupId.equals(other.taskGroupId);
+                && Objects.equals(entityType, other.entityType)
+                && Objects.equals(entityId, other.entityId)
+                && Objects.equals(taskGroupId, other.taskGroupId);
     }
 
     @Override
