@@ -243,19 +243,18 @@ public final class OrderManifestValidationRequirements {
     }
 
     /**
-     * Calls equals directly on each field, so a flag left in the explicit-null state throws
-     * NullPointerException here. Objects.hash in hashCode tolerates null, so the two methods
-     * differ on that input.
+     * Compares each field with Objects.equals, so a flag in the explicit-null state equals only
+     * another explicit-null flag. Objects.hash in hashCode tolerates null in the same way.
      */
     private boolean equalTo(OrderManifestValidationRequirements other) {
-        return this.orderHasTaskGroups.equals(other.orderHasTaskGroups)
-                && this.taskGroupsHaveValidTasks.equals(other.taskGroupsHaveValidTasks)
-                && this.tasksHaveValidActions.equals(other.tasksHaveValidActions)
-                && this.taskGroupsHaveValidTaskSequence.equals(other.taskGroupsHaveValidTaskSequence)
-                && this.tasksHaveValidCargo.equals(other.tasksHaveValidCargo)
-                && this.cargosHaveValidLifecycle.equals(other.cargosHaveValidLifecycle)
-                && this.orderHasShipper.equals(other.orderHasShipper)
-                && this.orderHasCoordinator.equals(other.orderHasCoordinator);
+        return Objects.equals(this.orderHasTaskGroups, other.orderHasTaskGroups)
+                && Objects.equals(this.taskGroupsHaveValidTasks, other.taskGroupsHaveValidTasks)
+                && Objects.equals(this.tasksHaveValidActions, other.tasksHaveValidActions)
+                && Objects.equals(this.taskGroupsHaveValidTaskSequence, other.taskGroupsHaveValidTaskSequence)
+                && Objects.equals(this.tasksHaveValidCargo, other.tasksHaveValidCargo)
+                && Objects.equals(this.cargosHaveValidLifecycle, other.cargosHaveValidLifecycle)
+                && Objects.equals(this.orderHasShipper, other.orderHasShipper)
+                && Objects.equals(this.orderHasCoordinator, other.orderHasCoordinator);
     }
 
     @Override
