@@ -283,15 +283,15 @@ public final class OrderSchedule1 {
     }
 
     /**
-     * Calls equals on each field directly, so it throws NullPointerException when a nullable
-     * Optional field holds null on this side. Extra properties do not affect equality.
+     * Compares the nullable Optional fields with Objects.equals, since they may hold null; the
+     * other fields are compared directly. Extra properties do not affect equality.
      */
     private boolean equalTo(OrderSchedule1 other) {
         return schemaVersion == other.schemaVersion
                 && name.equals(other.name)
-                && description.equals(other.description)
-                && orderManifest.equals(other.orderManifest)
-                && scheduleSpec.equals(other.scheduleSpec)
+                && Objects.equals(description, other.description)
+                && Objects.equals(orderManifest, other.orderManifest)
+                && Objects.equals(scheduleSpec, other.scheduleSpec)
                 && id.equals(other.id)
                 && shortId.equals(other.shortId)
                 && ownedByUserId.equals(other.ownedByUserId)
@@ -300,7 +300,7 @@ public final class OrderSchedule1 {
                 && createdAtTimestamp.equals(other.createdAtTimestamp)
                 && lastEditedAtTimestamp.equals(other.lastEditedAtTimestamp)
                 && intendedStatus.equals(other.intendedStatus)
-                && orchestratorScheduleId.equals(other.orchestratorScheduleId)
+                && Objects.equals(orchestratorScheduleId, other.orchestratorScheduleId)
                 && orchestratorSchedulePaused.equals(other.orchestratorSchedulePaused);
     }
 
