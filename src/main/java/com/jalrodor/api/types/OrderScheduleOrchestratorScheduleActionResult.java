@@ -86,7 +86,7 @@ public final class OrderScheduleOrchestratorScheduleActionResult {
     }
 
     private boolean equalTo(OrderScheduleOrchestratorScheduleActionResult other) {
-        return scheduledAt.equals(other.scheduledAt) && startedAt.equals(other.startedAt) && workflowId.equals(other.workflowId);
+        return scheduledAt.equals(other.scheduledAt) && startedAt.equals(other.startedAt) && Objects.equals(workflowId, other.workflowId);
     }
 
     @Override
