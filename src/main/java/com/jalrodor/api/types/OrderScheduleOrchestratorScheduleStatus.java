@@ -121,7 +121,7 @@ public final class OrderScheduleOrchestratorScheduleStatus {
     private boolean equalTo(OrderScheduleOrchestratorScheduleStatus other) {
         // Additional properties are excluded from equality and hashing, as in the other response
         // types.
-        return exists == other.exists && paused.equals(other.paused) && actionsCount.equals(other.actionsCount) && nextActionTimes.equals(other.nextActionTimes) && recentActions.equals(other.recentActions);
+        return exists == other.exists && Objects.equals(paused, other.paused) && Objects.equals(actionsCount, other.actionsCount) && nextActionTimes.equals(other.nextActionTimes) && recentActions.equals(other.recentActions);
     }
 
     @Override
