@@ -127,10 +127,10 @@ public final class OrderScheduleSpec1 {
     }
 
     private boolean equalTo(OrderScheduleSpec1 other) {
-        // This calls equals on the raw fields, so an instance holding a null field from an
-        // explicit Nullable null throws NullPointerException here.
-        return scheduleCalendarSpec.equals(other.scheduleCalendarSpec)
-                && startAt.equals(other.startAt) && endAt.equals(other.endAt)
+        // This compares the raw fields null-safely, so a field holding an explicit Nullable null
+        // equals only another explicit null.
+        return Objects.equals(scheduleCalendarSpec, other.scheduleCalendarSpec)
+                && Objects.equals(startAt, other.startAt) && Objects.equals(endAt, other.endAt)
                 && timeZoneName.equals(other.timeZoneName);
     }
 
