@@ -307,16 +307,19 @@ public final class OrderTemplate1 {
      * compare unequal, so "unset" and "set" templates differ.
      */
     private boolean equalTo(OrderTemplate1 other) {
-        return schemaVersion == other.schemaVersion && text.equals(other.text)
-                && shipperOrgId.equals(other.shipperOrgId) && offChrtShipperOrgId.equals(other.offChrtShipperOrgId)
+        return schemaVersion == other.schemaVersion && Objects.equals(text, other.text)
+                && Objects.equals(shipperOrgId, other.shipperOrgId)
+                && Objects.equals(offChrtShipperOrgId, other.offChrtShipperOrgId)
                 && executorOrgIds.equals(other.executorOrgIds) && driverIds.equals(other.driverIds)
-                && directoryEntryIds.equals(other.directoryEntryIds) && coordinatorOrgId.equals(other.coordinatorOrgId)
-                && departmentId.equals(other.departmentId) && name.equals(other.name)
-                && description.equals(other.description) && offChrtReferenceIdStr.equals(other.offChrtReferenceIdStr)
+                && directoryEntryIds.equals(other.directoryEntryIds)
+                && Objects.equals(coordinatorOrgId, other.coordinatorOrgId)
+                && Objects.equals(departmentId, other.departmentId) && name.equals(other.name)
+                && Objects.equals(description, other.description)
+                && Objects.equals(offChrtReferenceIdStr, other.offChrtReferenceIdStr)
                 && id.equals(other.id) && ownedByUserId.equals(other.ownedByUserId)
                 && ownedByOrgId.equals(other.ownedByOrgId) && createdAtTimestamp.equals(other.createdAtTimestamp)
                 && lastEditedAtTimestamp.equals(other.lastEditedAtTimestamp)
-                && archivedAtTimestamp.equals(other.archivedAtTimestamp);
+                && Objects.equals(archivedAtTimestamp, other.archivedAtTimestamp);
     }
 
     /**
