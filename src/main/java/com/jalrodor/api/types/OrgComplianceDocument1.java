@@ -178,9 +178,9 @@ public final class OrgComplianceDocument1 {
 
     private boolean equalTo(OrgComplianceDocument1 other) {
         // Unknown JSON keys kept in additionalProperties are not compared, so two documents that
-        // differ only in extra keys are equal. The optionals that can be null would throw a
-        // NullPointerException here if this side holds null.
-        return schemaVersion == other.schemaVersion && id.equals(other.id) && orgType.equals(other.orgType) && orgId.equals(other.orgId) && documentType.equals(other.documentType) && description.equals(other.description) && orgComplianceDocumentS3ObjectMetadataIds.equals(other.orgComplianceDocumentS3ObjectMetadataIds) && validFrom.equals(other.validFrom) && validUntil.equals(other.validUntil);
+        // differ only in extra keys are equal. The optionals that can be null are compared with
+        // Objects.equals so a null on either side is handled.
+        return schemaVersion == other.schemaVersion && id.equals(other.id) && orgType.equals(other.orgType) && orgId.equals(other.orgId) && documentType.equals(other.documentType) && Objects.equals(description, other.description) && orgComplianceDocumentS3ObjectMetadataIds.equals(other.orgComplianceDocumentS3ObjectMetadataIds) && Objects.equals(validFrom, other.validFrom) && Objects.equals(validUntil, other.validUntil);
     }
 
     @Override
