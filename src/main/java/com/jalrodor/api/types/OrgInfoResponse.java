@@ -194,10 +194,10 @@ public final class OrgInfoResponse {
         // only in unknown fields compare equal.
         return id.equals(other.id)
                 && name.equals(other.name)
-                && slug.equals(other.slug)
-                && imageUrl.equals(other.imageUrl)
+                && Objects.equals(slug, other.slug)
+                && Objects.equals(imageUrl, other.imageUrl)
                 && hasImage == other.hasImage
-                && membersCount.equals(other.membersCount)
+                && Objects.equals(membersCount, other.membersCount)
                 && maxAllowedMemberships == other.maxAllowedMemberships
                 && adminDeleteEnabled == other.adminDeleteEnabled
                 && publicMetadata.equals(other.publicMetadata)
