@@ -89,6 +89,7 @@ public final class ProviderOrgInfoForConnections1 {
         @java.lang.Override
         public Builder from(ProviderOrgInfoForConnections1 other) {
             id(other.getId());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 
