@@ -89,6 +89,7 @@ public final class RateSheet1 {
         @java.lang.Override
         public Builder from(RateSheet1 other) {
             id(other.getId());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 
