@@ -209,10 +209,10 @@ public final class RateSheetMapping1 {
    */
   private boolean equalTo(RateSheetMapping1 other) {
     return schemaVersion == other.schemaVersion
-        && counterpartyOrgId.equals(other.counterpartyOrgId)
-        && counterpartyDriverId.equals(other.counterpartyDriverId)
-        && counterpartyOffChrtProviderOrgId.equals(other.counterpartyOffChrtProviderOrgId)
-        && counterpartyOffChrtShipperOrgId.equals(other.counterpartyOffChrtShipperOrgId)
+        && Objects.equals(counterpartyOrgId, other.counterpartyOrgId)
+        && Objects.equals(counterpartyDriverId, other.counterpartyDriverId)
+        && Objects.equals(counterpartyOffChrtProviderOrgId, other.counterpartyOffChrtProviderOrgId)
+        && Objects.equals(counterpartyOffChrtShipperOrgId, other.counterpartyOffChrtShipperOrgId)
         && chrtGroundProviderRateSheetIds.equals(other.chrtGroundProviderRateSheetIds)
         && cargoOnFlightRateSheetIds.equals(other.cargoOnFlightRateSheetIds)
         && onboardCourierRateSheetIds.equals(other.onboardCourierRateSheetIds)
