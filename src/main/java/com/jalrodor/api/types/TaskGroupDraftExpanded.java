@@ -118,7 +118,7 @@ public final class TaskGroupDraftExpanded {
     }
 
     private boolean equalTo(TaskGroupDraftExpanded other) {
-        return taskGroup.equals(other.taskGroup) && tasksExpanded.equals(other.tasksExpanded) && courierOrgCompanyName.equals(other.courierOrgCompanyName) && courierOrgHandle.equals(other.courierOrgHandle);
+        return taskGroup.equals(other.taskGroup) && Objects.equals(tasksExpanded, other.tasksExpanded) && Objects.equals(courierOrgCompanyName, other.courierOrgCompanyName) && Objects.equals(courierOrgHandle, other.courierOrgHandle);
     }
 
     @Override
