@@ -248,9 +248,9 @@ public final class TaskGroupExpandedForShipper {
   }
 
   private boolean equalTo(TaskGroupExpandedForShipper other) {
-    // Compares every declared field except additionalProperties. Each comparison calls equals on
-    // this object's field, so both sides' fields must be non-null.
-    return taskGroup.equals(other.taskGroup) && tasksExpanded.equals(other.tasksExpanded) && courierOrgCompanyName.equals(other.courierOrgCompanyName) && courierOrgHandle.equals(other.courierOrgHandle) && taskGroupMileage.equals(other.taskGroupMileage) && driver.equals(other.driver) && shipperPayCourierLineItemGroups.equals(other.shipperPayCourierLineItemGroups) && shipperPayCourierRateSheet.equals(other.shipperPayCourierRateSheet) && shipperPayCourierPayment.equals(other.shipperPayCourierPayment);
+    // Compares every declared field except additionalProperties. The Optional fields are compared
+    // with Objects.equals, so a stored null compares without failing.
+    return taskGroup.equals(other.taskGroup) && Objects.equals(tasksExpanded, other.tasksExpanded) && Objects.equals(courierOrgCompanyName, other.courierOrgCompanyName) && Objects.equals(courierOrgHandle, other.courierOrgHandle) && Objects.equals(taskGroupMileage, other.taskGroupMileage) && Objects.equals(driver, other.driver) && Objects.equals(shipperPayCourierLineItemGroups, other.shipperPayCourierLineItemGroups) && Objects.equals(shipperPayCourierRateSheet, other.shipperPayCourierRateSheet) && Objects.equals(shipperPayCourierPayment, other.shipperPayCourierPayment);
   }
 
   @Override
