@@ -103,12 +103,12 @@ public final class TimeWindow1 {
 
     /**
      * Only the two boundaries take part in equality; additionalProperties is ignored, and hashCode
-     * matches that. A field set to null through the Nullable setter makes this throw, since
-     * null.equals is called.
+     * matches that. A field set to null through the Nullable setter equals only another null
+     * field.
      */
     private boolean equalTo(TimeWindow1 other) {
-        return leftBoundaryTimestamp.equals(other.leftBoundaryTimestamp)
-                && rightBoundaryTimestamp.equals(other.rightBoundaryTimestamp);
+        return Objects.equals(leftBoundaryTimestamp, other.leftBoundaryTimestamp)
+                && Objects.equals(rightBoundaryTimestamp, other.rightBoundaryTimestamp);
     }
 
     @Override
