@@ -334,7 +334,7 @@ public final class TiveDataPoint1 {
      * in unknown keys are equal.
      */
     private boolean equalTo(TiveDataPoint1 other) {
-        return schemaVersion == other.schemaVersion && timestamp.equals(other.timestamp) && metadata.equals(other.metadata) && location.equals(other.location) && temperatureF.equals(other.temperatureF) && humidity.equals(other.humidity) && accelerationG.equals(other.accelerationG) && accelerationX.equals(other.accelerationX) && accelerationY.equals(other.accelerationY) && accelerationZ.equals(other.accelerationZ) && light.equals(other.light) && motion.equals(other.motion) && battery.equals(other.battery) && locationMethod.equals(other.locationMethod) && processTime.equals(other.processTime) && id.equals(other.id);
+        return schemaVersion == other.schemaVersion && timestamp.equals(other.timestamp) && metadata.equals(other.metadata) && location.equals(other.location) && Objects.equals(temperatureF, other.temperatureF) && Objects.equals(humidity, other.humidity) && Objects.equals(accelerationG, other.accelerationG) && Objects.equals(accelerationX, other.accelerationX) && Objects.equals(accelerationY, other.accelerationY) && Objects.equals(accelerationZ, other.accelerationZ) && Objects.equals(light, other.light) && Objects.equals(motion, other.motion) && Objects.equals(battery, other.battery) && Objects.equals(locationMethod, other.locationMethod) && Objects.equals(processTime, other.processTime) && id.equals(other.id);
     }
 
     @Override
