@@ -89,12 +89,11 @@ public final class ValidationIssue {
     }
 
     /**
-     * Compares the raw scope field; if scope was set to null through the Nullable setter, this
-     * throws NullPointerException.
+     * Compares the raw scope field, so an explicit null scope differs from an absent one.
      */
     private boolean equalTo(ValidationIssue other) {
         return requirementKey.equals(other.requirementKey)
-                && scope.equals(other.scope);
+                && Objects.equals(scope, other.scope);
     }
 
     @java.lang.Override
