@@ -355,23 +355,23 @@ public final class WebcargoBookingRate {
     }
 
     /**
-     * Each field is dereferenced directly, so the field must be non-null on this side.
+     * Each field is compared with Objects.equals, so an explicit-null field is handled safely.
      */
     private boolean equalTo(WebcargoBookingRate other) {
-        return referenceId.equals(other.referenceId)
-                && shipmentPriorityCode.equals(other.shipmentPriorityCode)
-                && product.equals(other.product)
-                && transportMode.equals(other.transportMode)
-                && originLocation.equals(other.originLocation)
-                && destinationLocation.equals(other.destinationLocation)
-                && connection.equals(other.connection)
-                && load.equals(other.load)
-                && timeOfAvailability.equals(other.timeOfAvailability)
-                && latestAcceptanceDate.equals(other.latestAcceptanceDate)
-                && priceIndicator.equals(other.priceIndicator)
-                && specialHandlingCodes.equals(other.specialHandlingCodes)
-                && commodityClassification.equals(other.commodityClassification)
-                && hash.equals(other.hash);
+        return Objects.equals(referenceId, other.referenceId)
+                && Objects.equals(shipmentPriorityCode, other.shipmentPriorityCode)
+                && Objects.equals(product, other.product)
+                && Objects.equals(transportMode, other.transportMode)
+                && Objects.equals(originLocation, other.originLocation)
+                && Objects.equals(destinationLocation, other.destinationLocation)
+                && Objects.equals(connection, other.connection)
+                && Objects.equals(load, other.load)
+                && Objects.equals(timeOfAvailability, other.timeOfAvailability)
+                && Objects.equals(latestAcceptanceDate, other.latestAcceptanceDate)
+                && Objects.equals(priceIndicator, other.priceIndicator)
+                && Objects.equals(specialHandlingCodes, other.specialHandlingCodes)
+                && Objects.equals(commodityClassification, other.commodityClassification)
+                && Objects.equals(hash, other.hash);
     }
 
     @Override
