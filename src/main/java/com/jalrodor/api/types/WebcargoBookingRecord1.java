@@ -189,8 +189,8 @@ public final class WebcargoBookingRecord1 {
     }
 
     private boolean equalTo(WebcargoBookingRecord1 other) {
-        // Every field is dereferenced directly, so comparing records whose shipment or
-        // responseStatus was set to null through the Nullable setter throws NullPointerException;
+        // Required fields are dereferenced directly, while shipment and responseStatus, which may
+        // be null after the Nullable setter, are compared null-safely;
         // additionalProperties is left out, so records differing only in unknown keys are equal.
         return schemaVersion == other.schemaVersion
                 && id.equals(other.id)
@@ -201,8 +201,8 @@ public final class WebcargoBookingRecord1 {
                 && businessInfo.equals(other.businessInfo)
                 && documentIdentifiers.equals(other.documentIdentifiers)
                 && bookingRate.equals(other.bookingRate)
-                && shipment.equals(other.shipment)
-                && responseStatus.equals(other.responseStatus)
+                && Objects.equals(shipment, other.shipment)
+                && Objects.equals(responseStatus, other.responseStatus)
                 && syncedAt.equals(other.syncedAt);
     }
 
