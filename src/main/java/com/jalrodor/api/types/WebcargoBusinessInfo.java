@@ -111,10 +111,10 @@ public final class WebcargoBusinessInfo {
     }
 
     private boolean equalTo(WebcargoBusinessInfo other) {
-        // Direct dereference throws NullPointerException when serviceMethod or methodReason was
-        // set to explicit null; additionalProperties is not compared.
-        return serviceMethod.equals(other.serviceMethod)
-                && methodReason.equals(other.methodReason)
+        // serviceMethod and methodReason may be null when set to explicit null;
+        // additionalProperties is not compared.
+        return Objects.equals(serviceMethod, other.serviceMethod)
+                && Objects.equals(methodReason, other.methodReason)
                 && parties.equals(other.parties);
     }
 
