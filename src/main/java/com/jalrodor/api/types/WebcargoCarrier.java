@@ -74,9 +74,9 @@ public final class WebcargoCarrier {
     }
 
     private boolean equalTo(WebcargoCarrier other) {
-        // Throws NullPointerException if carrierCode was set to explicit null; unknown properties
+        // An explicit null carrierCode equals only another explicit null; unknown properties
         // are not part of equality.
-        return carrierCode.equals(other.carrierCode);
+        return Objects.equals(carrierCode, other.carrierCode);
     }
 
     @Override
