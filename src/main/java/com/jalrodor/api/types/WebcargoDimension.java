@@ -120,7 +120,7 @@ public final class WebcargoDimension {
   private boolean equalTo(WebcargoDimension other) {
     // Compares the raw fields, so a null field and an empty Optional do not count as equal. Extra
     // properties are ignored.
-    return width.equals(other.width) && length.equals(other.length) && height.equals(other.height);
+    return Objects.equals(width, other.width) && Objects.equals(length, other.length) && Objects.equals(height, other.height);
   }
 
   @Override
