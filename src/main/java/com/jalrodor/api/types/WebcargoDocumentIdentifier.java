@@ -125,7 +125,7 @@ public final class WebcargoDocumentIdentifier {
   private boolean equalTo(WebcargoDocumentIdentifier other) {
     // Compares the raw fields, so a stored null is not equal to Optional.empty(). Additional
     // properties are not compared.
-    return documentType.equals(other.documentType) && documentId.equals(other.documentId) && externalBookingReferenceNumber.equals(other.externalBookingReferenceNumber);
+    return Objects.equals(documentType, other.documentType) && Objects.equals(documentId, other.documentId) && Objects.equals(externalBookingReferenceNumber, other.externalBookingReferenceNumber);
   }
 
   @Override
