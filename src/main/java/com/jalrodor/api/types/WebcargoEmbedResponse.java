@@ -98,7 +98,7 @@ public final class WebcargoEmbedResponse {
   private boolean equalTo(WebcargoEmbedResponse other) {
     // accessToken and url are required non-null by their setters. expiresIn is compared raw, so
     // null does not equal empty.
-    return accessToken.equals(other.accessToken) && expiresIn.equals(other.expiresIn) && url.equals(other.url);
+    return accessToken.equals(other.accessToken) && Objects.equals(expiresIn, other.expiresIn) && url.equals(other.url);
   }
 
   @Override
