@@ -297,21 +297,21 @@ public final class WebcargoFee {
     }
 
     /**
-     * Each field is compared with Optional.equals. This path relies on the fields holding Optional
-     * instances.
+     * Each field is compared with Objects.equals, so fields in the null state compare as well as
+     * Optional instances.
      */
     private boolean equalTo(WebcargoFee other) {
-        return currency.equals(other.currency)
-                && feeLocationType.equals(other.feeLocationType)
-                && feeType.equals(other.feeType)
-                && feeCode.equals(other.feeCode)
-                && feeCategory.equals(other.feeCategory)
-                && feeName.equals(other.feeName)
-                && feeComment.equals(other.feeComment)
-                && inclusive.equals(other.inclusive)
-                && quantity.equals(other.quantity)
-                && unitRate.equals(other.unitRate)
-                && rate.equals(other.rate);
+        return Objects.equals(currency, other.currency)
+                && Objects.equals(feeLocationType, other.feeLocationType)
+                && Objects.equals(feeType, other.feeType)
+                && Objects.equals(feeCode, other.feeCode)
+                && Objects.equals(feeCategory, other.feeCategory)
+                && Objects.equals(feeName, other.feeName)
+                && Objects.equals(feeComment, other.feeComment)
+                && Objects.equals(inclusive, other.inclusive)
+                && Objects.equals(quantity, other.quantity)
+                && Objects.equals(unitRate, other.unitRate)
+                && Objects.equals(rate, other.rate);
     }
 
     /**
