@@ -149,10 +149,10 @@ public final class WebcargoLeg {
      * Location equality is delegated to WebcargoLocation.equals through Optional.equals.
      */
     private boolean equalTo(WebcargoLeg other) {
-        return origin.equals(other.origin)
-                && destination.equals(other.destination)
-                && scheduledTimeOfDeparture.equals(other.scheduledTimeOfDeparture)
-                && scheduledTimeOfArrival.equals(other.scheduledTimeOfArrival);
+        return Objects.equals(origin, other.origin)
+                && Objects.equals(destination, other.destination)
+                && Objects.equals(scheduledTimeOfDeparture, other.scheduledTimeOfDeparture)
+                && Objects.equals(scheduledTimeOfArrival, other.scheduledTimeOfArrival);
     }
 
     /**
