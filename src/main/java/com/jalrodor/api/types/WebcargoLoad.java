@@ -161,10 +161,10 @@ public final class WebcargoLoad {
      * so two loads that differ only in unknown keys are equal.
      */
     private boolean equalTo(WebcargoLoad other) {
-        return netWeight.equals(other.netWeight)
-                && netVolumeMeasure.equals(other.netVolumeMeasure)
-                && totalChargeableWeight.equals(other.totalChargeableWeight)
-                && totalQuantity.equals(other.totalQuantity)
+        return Objects.equals(netWeight, other.netWeight)
+                && Objects.equals(netVolumeMeasure, other.netVolumeMeasure)
+                && Objects.equals(totalChargeableWeight, other.totalChargeableWeight)
+                && Objects.equals(totalQuantity, other.totalQuantity)
                 && packages.equals(other.packages);
     }
 
