@@ -182,12 +182,12 @@ public final class WebcargoLocation {
      * additionalProperties.
      */
     private boolean equalTo(WebcargoLocation other) {
-        return locationTypeCode.equals(other.locationTypeCode)
-                && locationCode.equals(other.locationCode)
-                && locationName.equals(other.locationName)
-                && countryId.equals(other.countryId)
-                && countryName.equals(other.countryName)
-                && postalCode.equals(other.postalCode);
+        return Objects.equals(locationTypeCode, other.locationTypeCode)
+                && Objects.equals(locationCode, other.locationCode)
+                && Objects.equals(locationName, other.locationName)
+                && Objects.equals(countryId, other.countryId)
+                && Objects.equals(countryName, other.countryName)
+                && Objects.equals(postalCode, other.postalCode);
     }
 
     @Override
