@@ -95,7 +95,7 @@ public final class WebcargoMessageHeader {
      * Compares only messageId and requestId. Extra properties do not affect equality.
      */
     private boolean equalTo(WebcargoMessageHeader other) {
-        return messageId.equals(other.messageId) && requestId.equals(other.requestId);
+        return Objects.equals(messageId, other.messageId) && Objects.equals(requestId, other.requestId);
     }
 
     @Override
