@@ -182,12 +182,12 @@ public final class WebcargoPackage {
     }
 
     private boolean equalTo(WebcargoPackage other) {
-        return packagingType.equals(other.packagingType)
-                && weight.equals(other.weight)
-                && quantity.equals(other.quantity)
-                && dimensions.equals(other.dimensions)
-                && stackable.equals(other.stackable)
-                && turnable.equals(other.turnable);
+        return Objects.equals(packagingType, other.packagingType)
+                && Objects.equals(weight, other.weight)
+                && Objects.equals(quantity, other.quantity)
+                && Objects.equals(dimensions, other.dimensions)
+                && Objects.equals(stackable, other.stackable)
+                && Objects.equals(turnable, other.turnable);
     }
 
     @java.lang.Override
