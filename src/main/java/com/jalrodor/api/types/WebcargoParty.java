@@ -178,12 +178,12 @@ public final class WebcargoParty {
     }
 
     private boolean equalTo(WebcargoParty other) {
-        return partyTypeCode.equals(other.partyTypeCode)
-                && id.equals(other.id)
-                && name.equals(other.name)
+        return Objects.equals(partyTypeCode, other.partyTypeCode)
+                && Objects.equals(id, other.id)
+                && Objects.equals(name, other.name)
                 && accountIdList.equals(other.accountIdList)
-                && postalAddress.equals(other.postalAddress)
-                && contact.equals(other.contact);
+                && Objects.equals(postalAddress, other.postalAddress)
+                && Objects.equals(contact, other.contact);
     }
 
     @java.lang.Override
