@@ -96,7 +96,7 @@ public final class WebcargoProduct {
      * hashCode.
      */
     private boolean equalTo(WebcargoProduct other) {
-        return productCode.equals(other.productCode) && productDescription.equals(other.productDescription);
+        return Objects.equals(productCode, other.productCode) && Objects.equals(productDescription, other.productDescription);
     }
 
     @java.lang.Override
