@@ -380,7 +380,7 @@ public final class WebcargoSegment {
      * out. Two segments that differ only in unmapped JSON properties therefore compare equal.
      */
     private boolean equalTo(WebcargoSegment other) {
-        return segmentId.equals(other.segmentId) && status.equals(other.status) && vehicleType.equals(other.vehicleType) && vehicleNumber.equals(other.vehicleNumber) && vehicleName.equals(other.vehicleName) && itineraryNumber.equals(other.itineraryNumber) && transportMode.equals(other.transportMode) && origin.equals(other.origin) && destination.equals(other.destination) && legs.equals(other.legs) && latestAcceptanceDate.equals(other.latestAcceptanceDate) && scheduledTimeOfDeparture.equals(other.scheduledTimeOfDeparture) && scheduledTimeOfArrival.equals(other.scheduledTimeOfArrival) && operatingCarrier.equals(other.operatingCarrier) && marketingCarrier.equals(other.marketingCarrier);
+        return Objects.equals(segmentId, other.segmentId) && Objects.equals(status, other.status) && Objects.equals(vehicleType, other.vehicleType) && Objects.equals(vehicleNumber, other.vehicleNumber) && Objects.equals(vehicleName, other.vehicleName) && Objects.equals(itineraryNumber, other.itineraryNumber) && Objects.equals(transportMode, other.transportMode) && Objects.equals(origin, other.origin) && Objects.equals(destination, other.destination) && Objects.equals(legs, other.legs) && Objects.equals(latestAcceptanceDate, other.latestAcceptanceDate) && Objects.equals(scheduledTimeOfDeparture, other.scheduledTimeOfDeparture) && Objects.equals(scheduledTimeOfArrival, other.scheduledTimeOfArrival) && Objects.equals(operatingCarrier, other.operatingCarrier) && Objects.equals(marketingCarrier, other.marketingCarrier);
     }
 
     /**
