@@ -150,15 +150,15 @@ public final class WorkflowActor {
 
     /**
      * Compares the six declared fields only; entries in additionalProperties do not affect
-     * equality. Each Optional is compared with equals(), so two empty values are equal.
+     * equality. Each Optional is compared with Objects.equals, so two empty values are equal.
      */
     private boolean equalTo(WorkflowActor other) {
         return userId.equals(other.userId)
                 && orgId.equals(other.orgId)
                 && orgType.equals(other.orgType)
-                && orgRole.equals(other.orgRole)
-                && orgSubscription.equals(other.orgSubscription)
-                && userEmail.equals(other.userEmail);
+                && Objects.equals(orgRole, other.orgRole)
+                && Objects.equals(orgSubscription, other.orgSubscription)
+                && Objects.equals(userEmail, other.userEmail);
     }
 
     @Override
