@@ -206,14 +206,14 @@ public final class AiImageDescription {
 
     /**
      * additionalProperties is not compared, so two instances that differ only in unknown JSON keys
-     * are equal. packageCount.equals throws NullPointerException when the field holds the
-     * explicit-null state, and so does any required field left unset through JSON.
+     * are equal. packageCount is compared with Objects.equals, as it can hold the explicit-null
+     * state; a required field left unset through JSON throws NullPointerException here.
      */
     private boolean equalTo(AiImageDescription other) {
         return schemaVersion.equals(other.schemaVersion)
                 && model.equals(other.model)
                 && summary.equals(other.summary)
-                && packageCount.equals(other.packageCount)
+                && Objects.equals(packageCount, other.packageCount)
                 && packageTypes.equals(other.packageTypes)
                 && packageAppearance.equals(other.packageAppearance)
                 && readablePackageText.equals(other.readablePackageText)

@@ -163,8 +163,8 @@ public final class CargojsonUld {
 
   private boolean equalTo(CargojsonUld other) {
     // Additional properties are not compared; a null optional field, set through a Nullable
-    // setter, makes this call throw.
-    return type.equals(other.type) && serialNumber.equals(other.serialNumber) && ownerCode.equals(other.ownerCode) && loadingIndicator.equals(other.loadingIndicator) && remarks.equals(other.remarks) && weightOfUldContents.equals(other.weightOfUldContents);
+    // setter, is compared with Objects.equals.
+    return type.equals(other.type) && serialNumber.equals(other.serialNumber) && ownerCode.equals(other.ownerCode) && Objects.equals(loadingIndicator, other.loadingIndicator) && Objects.equals(remarks, other.remarks) && Objects.equals(weightOfUldContents, other.weightOfUldContents);
   }
 
   @Override

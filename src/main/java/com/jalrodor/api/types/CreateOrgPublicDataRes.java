@@ -78,7 +78,7 @@ public final class CreateOrgPublicDataRes {
   }
 
   private boolean equalTo(CreateOrgPublicDataRes other) {
-    return orgPublicDataInsertedId.equals(other.orgPublicDataInsertedId) && orgPrivateDataInsertedId.equals(other.orgPrivateDataInsertedId);
+    return orgPublicDataInsertedId.equals(other.orgPublicDataInsertedId) && Objects.equals(orgPrivateDataInsertedId, other.orgPrivateDataInsertedId);
   }
 
   @Override

@@ -110,19 +110,18 @@ public final class OrderScheduleRoundTripModelTestRes {
   }
 
   private boolean equalTo(OrderScheduleRoundTripModelTestRes other) {
-    // Assumes both Optionals are non-null; an instance built after an explicit-null Nullable
-    // setter throws NullPointerException here when it is the receiver. The required fields are
-    // never null once set through the staged builder, but a Builder filled by Jackson without them
-    // builds nulls that fail here too.
-    return scheduleCalendarSpec.equals(other.scheduleCalendarSpec)
-        && scheduleIntervalSpec.equals(other.scheduleIntervalSpec)
+    // The Optionals are compared with Objects.equals, as an explicit-null Nullable setter leaves
+    // them null. The required fields are never null once set through the staged builder, but a
+    // Builder filled by Jackson without them builds nulls that fail here.
+    return Objects.equals(scheduleCalendarSpec, other.scheduleCalendarSpec)
+        && Objects.equals(scheduleIntervalSpec, other.scheduleIntervalSpec)
         && executedAtTimestamp.equals(other.executedAtTimestamp)
         && callerUserId.equals(other.callerUserId);
   }
 
   @Override
   public int hashCode() {
-    // Objects.hash tolerates null fields, so hashing works even where equalTo would throw.
+    // Objects.hash tolerates null fields, as equalTo does for the Optionals.
     // additionalProperties is left out of both equality and hashing.
     return Objects.hash(this.scheduleCalendarSpec, this.scheduleIntervalSpec, this.executedAtTimestamp, this.callerUserId);
   }

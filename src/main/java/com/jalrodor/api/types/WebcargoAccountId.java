@@ -103,9 +103,7 @@ public final class WebcargoAccountId {
   }
 
   private boolean equalTo(WebcargoAccountId other) {
-    // Throws NullPointerException if value is null, which happens after value(Nullable) was given
-    // a null.
-    return value.equals(other.value) && idSource.equals(other.idSource);
+    return Objects.equals(value, other.value) && Objects.equals(idSource, other.idSource);
   }
 
   @Override

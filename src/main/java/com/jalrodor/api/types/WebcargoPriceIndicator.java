@@ -205,17 +205,16 @@ public final class WebcargoPriceIndicator {
 
     /**
      * Compares the declared fields only, so two instances differing just in additionalProperties
-     * are equal. A field set to null through a Nullable setter throws NullPointerException here
-     * when it is the receiver.
+     * are equal. A field set to null through a Nullable setter is compared with Objects.equals.
      */
     private boolean equalTo(WebcargoPriceIndicator other) {
-        return rateCurrency.equals(other.rateCurrency)
-                && rateType.equals(other.rateType)
-                && unitOfMeasure.equals(other.unitOfMeasure)
-                && unitRate.equals(other.unitRate)
-                && totalCharge.equals(other.totalCharge)
-                && validFrom.equals(other.validFrom)
-                && validTo.equals(other.validTo);
+        return Objects.equals(rateCurrency, other.rateCurrency)
+                && Objects.equals(rateType, other.rateType)
+                && Objects.equals(unitOfMeasure, other.unitOfMeasure)
+                && Objects.equals(unitRate, other.unitRate)
+                && Objects.equals(totalCharge, other.totalCharge)
+                && Objects.equals(validFrom, other.validFrom)
+                && Objects.equals(validTo, other.validTo);
     }
 
     /**

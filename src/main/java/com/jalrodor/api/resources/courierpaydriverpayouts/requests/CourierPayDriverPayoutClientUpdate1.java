@@ -107,16 +107,15 @@ public final class CourierPayDriverPayoutClientUpdate1 {
     }
 
     private boolean equalTo(CourierPayDriverPayoutClientUpdate1 other) {
-        // This calls equals on the fields directly, so it throws if this instance holds a null
-        // field set through a Nullable setter.
-        return payoutStatus.equals(other.payoutStatus)
-                && payoutCompletedAt.equals(other.payoutCompletedAt)
-                && payoutCompletedByUserId.equals(other.payoutCompletedByUserId);
+        // Objects.equals, because a Nullable setter can leave a field null.
+        return Objects.equals(payoutStatus, other.payoutStatus)
+                && Objects.equals(payoutCompletedAt, other.payoutCompletedAt)
+                && Objects.equals(payoutCompletedByUserId, other.payoutCompletedByUserId);
     }
 
     @java.lang.Override
     public int hashCode() {
-        // Objects.hash accepts null fields, so hashing works even when equals would not.
+        // Objects.hash accepts null fields, as equalTo does.
         return Objects.hash(this.payoutStatus, this.payoutCompletedAt, this.payoutCompletedByUserId);
     }
 

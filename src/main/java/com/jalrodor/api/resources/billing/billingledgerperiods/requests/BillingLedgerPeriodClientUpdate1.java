@@ -146,14 +146,14 @@ public final class BillingLedgerPeriodClientUpdate1 {
     }
 
     /**
-     * This would throw NullPointerException if this instance holds a null field from a Nullable
-     * setter; additionalProperties is not compared.
+     * Compares the fields with Objects.equals, as a Nullable setter can leave one null;
+     * additionalProperties is not compared.
      */
     private boolean equalTo(BillingLedgerPeriodClientUpdate1 other) {
-        return periodStartAtTimestamp.equals(other.periodStartAtTimestamp)
-                && periodEndAtTimestamp.equals(other.periodEndAtTimestamp)
-                && cycle.equals(other.cycle)
-                && rateUsd.equals(other.rateUsd);
+        return Objects.equals(periodStartAtTimestamp, other.periodStartAtTimestamp)
+                && Objects.equals(periodEndAtTimestamp, other.periodEndAtTimestamp)
+                && Objects.equals(cycle, other.cycle)
+                && Objects.equals(rateUsd, other.rateUsd);
     }
 
     @java.lang.Override

@@ -122,11 +122,11 @@ public final class DepartmentClientCreate1 {
 
     /**
      * Extra properties are left out, so two requests that differ only in unknown keys compare
-     * equal and hash the same. A null location field would throw here.
+     * equal and hash the same. A null location field is compared with Objects.equals.
      */
     private boolean equalTo(DepartmentClientCreate1 other) {
         return schemaVersion == other.schemaVersion && name.equals(other.name)
-                && departmentType.equals(other.departmentType) && location.equals(other.location)
+                && departmentType.equals(other.departmentType) && Objects.equals(location, other.location)
                 && operatorUserIds.equals(other.operatorUserIds);
     }
 
