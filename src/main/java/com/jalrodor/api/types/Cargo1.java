@@ -106,6 +106,7 @@ public final class Cargo1 {
         public Builder from(Cargo1 other) {
             id(other.getId());
             status(other.getStatus());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

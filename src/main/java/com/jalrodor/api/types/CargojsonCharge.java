@@ -95,6 +95,7 @@ public final class CargojsonCharge {
 
         public Builder from(CargojsonCharge other) {
             rateClassCode(other.getRateClassCode());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

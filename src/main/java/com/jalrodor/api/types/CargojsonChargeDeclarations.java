@@ -95,6 +95,7 @@ public final class CargojsonChargeDeclarations {
 
         public Builder from(CargojsonChargeDeclarations other) {
             chargeCode(other.getChargeCode());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

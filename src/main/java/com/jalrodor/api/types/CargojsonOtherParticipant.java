@@ -95,6 +95,7 @@ public final class CargojsonOtherParticipant {
 
         public Builder from(CargojsonOtherParticipant other) {
             officeMessageAddress(other.getOfficeMessageAddress());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

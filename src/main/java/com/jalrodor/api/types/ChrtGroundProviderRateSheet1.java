@@ -89,6 +89,7 @@ public final class ChrtGroundProviderRateSheet1 {
         @java.lang.Override
         public Builder from(ChrtGroundProviderRateSheet1 other) {
             id(other.getId());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

@@ -89,6 +89,7 @@ public final class CourierOrgInfoForConnections1 {
         @java.lang.Override
         public Builder from(CourierOrgInfoForConnections1 other) {
             id(other.getId());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

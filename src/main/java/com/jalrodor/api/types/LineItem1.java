@@ -122,6 +122,7 @@ public final class LineItem1 {
             id(other.getId());
             status(other.getStatus());
             provenance(other.getProvenance());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

@@ -88,6 +88,7 @@ public final class LineItemClientCreate1 {
         @java.lang.Override
         public Builder from(LineItemClientCreate1 other) {
             schemaVersion(other.getSchemaVersion());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

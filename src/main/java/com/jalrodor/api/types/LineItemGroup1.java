@@ -89,6 +89,7 @@ public final class LineItemGroup1 {
         @java.lang.Override
         public Builder from(LineItemGroup1 other) {
             id(other.getId());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

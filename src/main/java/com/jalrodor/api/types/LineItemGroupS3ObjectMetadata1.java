@@ -89,6 +89,7 @@ public final class LineItemGroupS3ObjectMetadata1 {
         @java.lang.Override
         public Builder from(LineItemGroupS3ObjectMetadata1 other) {
             id(other.getId());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

@@ -89,6 +89,7 @@ public final class OffChrtProviderOrg1 {
         @java.lang.Override
         public Builder from(OffChrtProviderOrg1 other) {
             id(other.getId());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

@@ -89,6 +89,7 @@ public final class OffChrtShipperOrg1 {
         @java.lang.Override
         public Builder from(OffChrtShipperOrg1 other) {
             id(other.getId());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

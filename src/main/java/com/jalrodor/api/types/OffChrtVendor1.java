@@ -89,6 +89,7 @@ public final class OffChrtVendor1 {
         @java.lang.Override
         public Builder from(OffChrtVendor1 other) {
             id(other.getId());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

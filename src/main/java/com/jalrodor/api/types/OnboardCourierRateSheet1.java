@@ -89,6 +89,7 @@ public final class OnboardCourierRateSheet1 {
         @java.lang.Override
         public Builder from(OnboardCourierRateSheet1 other) {
             id(other.getId());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

@@ -89,6 +89,7 @@ public final class Order1 {
         @java.lang.Override
         public Builder from(Order1 other) {
             id(other.getId());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

@@ -88,6 +88,7 @@ public final class OrderExpandedForOrderCreator {
         @java.lang.Override
         public Builder from(OrderExpandedForOrderCreator other) {
             order(other.getOrder());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

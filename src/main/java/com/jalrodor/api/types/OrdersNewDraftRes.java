@@ -88,6 +88,7 @@ public final class OrdersNewDraftRes {
         @java.lang.Override
         public Builder from(OrdersNewDraftRes other) {
             orderId(other.getOrderId());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

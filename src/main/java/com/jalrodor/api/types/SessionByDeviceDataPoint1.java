@@ -87,6 +87,7 @@ public final class SessionByDeviceDataPoint1 {
         @java.lang.Override
         public Builder from(SessionByDeviceDataPoint1 other) {
             id(other.getId());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

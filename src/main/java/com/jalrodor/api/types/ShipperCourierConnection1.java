@@ -121,6 +121,7 @@ public final class ShipperCourierConnection1 {
             shipperOrgId(other.getShipperOrgId());
             courierOrgId(other.getCourierOrgId());
             id(other.getId());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

@@ -121,6 +121,7 @@ public final class ShipperForwarderConnection1 {
             shipperOrgId(other.getShipperOrgId());
             forwarderOrgId(other.getForwarderOrgId());
             id(other.getId());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

@@ -87,6 +87,7 @@ public final class ShipperOrgInfoForConnections1 {
         @java.lang.Override
         public Builder from(ShipperOrgInfoForConnections1 other) {
             id(other.getId());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

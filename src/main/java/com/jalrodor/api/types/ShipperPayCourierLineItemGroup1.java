@@ -87,6 +87,7 @@ public final class ShipperPayCourierLineItemGroup1 {
         @java.lang.Override
         public Builder from(ShipperPayCourierLineItemGroup1 other) {
             id(other.getId());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

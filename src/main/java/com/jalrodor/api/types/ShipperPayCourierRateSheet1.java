@@ -87,6 +87,7 @@ public final class ShipperPayCourierRateSheet1 {
         @java.lang.Override
         public Builder from(ShipperPayCourierRateSheet1 other) {
             id(other.getId());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

@@ -87,6 +87,7 @@ public final class ShipperPayCourierStatement1 {
         @java.lang.Override
         public Builder from(ShipperPayCourierStatement1 other) {
             id(other.getId());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

@@ -87,6 +87,7 @@ public final class Statement1 {
         @java.lang.Override
         public Builder from(Statement1 other) {
             id(other.getId());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

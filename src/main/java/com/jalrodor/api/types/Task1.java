@@ -87,6 +87,7 @@ public final class Task1 {
         @java.lang.Override
         public Builder from(Task1 other) {
             id(other.getId());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

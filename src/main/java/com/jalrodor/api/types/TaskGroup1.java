@@ -87,6 +87,7 @@ public final class TaskGroup1 {
         @java.lang.Override
         public Builder from(TaskGroup1 other) {
             id(other.getId());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

@@ -87,6 +87,7 @@ public final class TaskGroupByDriverDataPoint1 {
         @java.lang.Override
         public Builder from(TaskGroupByDriverDataPoint1 other) {
             id(other.getId());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

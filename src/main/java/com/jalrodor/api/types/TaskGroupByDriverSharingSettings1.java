@@ -121,6 +121,7 @@ public final class TaskGroupByDriverSharingSettings1 {
             taskGroupId(other.getTaskGroupId());
             driverId(other.getDriverId());
             public_(other.getPublic());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

@@ -87,6 +87,7 @@ public final class TaskGroupS3ObjectMetadata1 {
         @java.lang.Override
         public Builder from(TaskGroupS3ObjectMetadata1 other) {
             id(other.getId());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

@@ -87,6 +87,7 @@ public final class UserPrivateData1 {
         @java.lang.Override
         public Builder from(UserPrivateData1 other) {
             id(other.getId());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

@@ -87,6 +87,7 @@ public final class UserPublicData1 {
         @java.lang.Override
         public Builder from(UserPublicData1 other) {
             id(other.getId());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 
