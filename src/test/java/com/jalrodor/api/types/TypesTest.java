@@ -2,6 +2,9 @@ package com.jalrodor.api.types;
 
 import static com.jalrodor.api.core.ObjectMappers.JSON_MAPPER;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+
+import com.jalrodor.api.core.Nullable;
 
 import java.util.Arrays;
 
@@ -56,5 +59,13 @@ class TypesTest {
         assertEquals("m", detail.getMsg());
         assertEquals("t", detail.getType());
         assertEquals(1, detail.getAdditionalProperties().get("input"));
+    }
+
+    @Test
+    void explicitNullFieldsCompareWithoutThrowing() {
+        WebcargoCarrier cleared = WebcargoCarrier.builder().carrierCode(Nullable.ofNull()).build();
+        assertEquals(cleared, WebcargoCarrier.builder().carrierCode(Nullable.ofNull()).build());
+        assertNotEquals(cleared, WebcargoCarrier.builder().carrierCode("LH").build());
+        assertNotEquals(WebcargoCarrier.builder().build(), cleared);
     }
 }

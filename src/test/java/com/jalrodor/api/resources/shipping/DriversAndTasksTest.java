@@ -40,9 +40,14 @@ class DriversAndTasksTest extends MockServerTest {
                 .getTotalCount());
         assertRequest("GET", "/shipping/drivers/list/v1?sort_order=asc&page=2&page_size=5", null);
 
+        DriverClientCreate1 driver = DriverClientCreate1.builder().schemaVersion(1)
+                .additionalProperty("first_name", "Grace").build();
         answer("\"drv-1\"");
-        assertEquals("drv-1", client.shipping().drivers().createV1(DriverClientCreate1.builder().schemaVersion(1)
-                .additionalProperty("first_name", "Grace").build()));
+        assertEquals("drv-1", client.shipping().drivers().createV1(driver));
+        assertRequest("POST", "/shipping/drivers/create/v1", "{\"schema_version\": 1, \"first_name\": \"Grace\"}");
+
+        answer("\"drv-2\"");
+        assertEquals("drv-2", client.shipping().drivers().createV1(DriverClientCreate1.builder().from(driver).build()));
         assertRequest("POST", "/shipping/drivers/create/v1", "{\"schema_version\": 1, \"first_name\": \"Grace\"}");
 
         answer("true");
