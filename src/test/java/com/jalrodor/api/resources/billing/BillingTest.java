@@ -32,7 +32,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Map;
 import java.util.concurrent.ExecutionException;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -215,6 +214,6 @@ class BillingTest extends MockServerTest {
 
     private static void assertServerError(ChrtApiApiException error) {
         assertEquals(500, error.statusCode());
-        assertEquals(Collections.singletonMap("error", "boom"), (Map<?, ?>) error.body());
+        assertEquals(Collections.singletonMap("error", "boom"), error.body());
     }
 }

@@ -13,7 +13,6 @@ import com.jalrodor.api.types.ValidationError;
 
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Map;
 import java.util.concurrent.ExecutionException;
 
 import org.junit.jupiter.api.Test;
@@ -89,6 +88,6 @@ class IntegrationsTest extends MockServerTest {
 
     private static void assertServerError(ChrtApiApiException error) {
         assertEquals(500, error.statusCode());
-        assertEquals(Collections.singletonMap("error", "boom"), (Map<?, ?>) error.body());
+        assertEquals(Collections.singletonMap("error", "boom"), error.body());
     }
 }

@@ -22,7 +22,6 @@ import com.jalrodor.api.types.ValidationError;
 
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Map;
 import java.util.Optional;
 import java.util.concurrent.ExecutionException;
 
@@ -134,6 +133,6 @@ class NotificationsTest extends MockServerTest {
 
     private static void assertServerError(ChrtApiApiException error) {
         assertEquals(500, error.statusCode());
-        assertEquals(Collections.singletonMap("error", "boom"), (Map<?, ?>) error.body());
+        assertEquals(Collections.singletonMap("error", "boom"), error.body());
     }
 }
