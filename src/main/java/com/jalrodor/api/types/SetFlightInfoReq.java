@@ -76,6 +76,7 @@ public final class SetFlightInfoReq {
 
         public Builder from(SetFlightInfoReq other) {
             flightNumber(other.getFlightNumber());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

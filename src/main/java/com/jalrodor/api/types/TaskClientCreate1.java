@@ -106,6 +106,7 @@ public final class TaskClientCreate1 {
         public Builder from(TaskClientCreate1 other) {
             schemaVersion(other.getSchemaVersion());
             action(other.getAction());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

@@ -89,6 +89,7 @@ public final class AdjustLineItemReq {
         @Override
         public Builder from(AdjustLineItemReq other) {
             lineItemId(other.getLineItemId());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

@@ -84,6 +84,7 @@ public final class OffChrtShipperOrgClientCreate1 {
         @java.lang.Override
         public Builder from(OffChrtShipperOrgClientCreate1 other) {
             companyName(other.getCompanyName());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

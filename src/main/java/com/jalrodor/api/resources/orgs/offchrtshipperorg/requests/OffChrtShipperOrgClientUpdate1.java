@@ -95,6 +95,7 @@ public final class OffChrtShipperOrgClientUpdate1 {
 
         public Builder from(OffChrtShipperOrgClientUpdate1 other) {
             companyName(other.getCompanyName());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

@@ -119,6 +119,7 @@ public final class CreateOrgPublicDataReq {
         public Builder from(CreateOrgPublicDataReq other) {
             companyName(other.getCompanyName());
             handle(other.getHandle());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 

@@ -119,6 +119,7 @@ public final class UpdateOrgPublicDataReq {
         public Builder from(UpdateOrgPublicDataReq other) {
             companyName(other.getCompanyName());
             handle(other.getHandle());
+            additionalProperties.putAll(other.getAdditionalProperties());
             return this;
         }
 
