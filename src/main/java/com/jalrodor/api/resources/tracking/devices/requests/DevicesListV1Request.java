@@ -520,7 +520,7 @@ public final class DevicesListV1Request {
 
     /**
      * Objects.hash accepts null elements, so a field holding an explicit null hashes without
-     * error. It hashes differently from Optional.empty().
+     * error.
      */
     @java.lang.Override
     public int hashCode() {
