@@ -162,7 +162,7 @@ public final class CargoAiTrackAndTraceUld {
             } else if (pieces.isEmpty()) {
                 this.pieces = Optional.empty();
             } else {
-                this.pieces = Optional.of((String) pieces.get());
+                this.pieces = Optional.of(pieces.get());
             }
             return this;
         }
@@ -190,7 +190,7 @@ public final class CargoAiTrackAndTraceUld {
             } else if (uld.isEmpty()) {
                 this.uld = Optional.empty();
             } else {
-                this.uld = Optional.of((String) uld.get());
+                this.uld = Optional.of(uld.get());
             }
             return this;
         }
