@@ -380,7 +380,7 @@ public final class CargoAiTrackAndTraceSubscription1 {
             } else if (lastUpdateReceivedAt.isEmpty()) {
                 this.lastUpdateReceivedAt = Optional.empty();
             } else {
-                this.lastUpdateReceivedAt = Optional.of((OffsetDateTime) lastUpdateReceivedAt.get());
+                this.lastUpdateReceivedAt = Optional.of(lastUpdateReceivedAt.get());
             }
             return this;
         }
